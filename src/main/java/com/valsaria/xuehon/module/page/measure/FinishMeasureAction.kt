@@ -1,0 +1,13 @@
+package com.valsaria.xuehon.module.page.measure
+
+class FinishMeasureAction(val fragment: MeasureResultFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.run {
+            val model = getViewModel()
+            // Both flags are written before the activity is finished.
+            model.isDetectionOn.value = true
+            model.initialized = true
+            requireActivity().finish()
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.valsaria.xuehon.module.page.measure
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.valsaria.xuehon.R
+import com.valsaria.xuehon.data.bean.BeanSelect
+import com.valsaria.xuehon.data.bean.ItemTab
+import com.valsaria.xuehon.databinding.FragmentMeasureXiaozhunBinding
+import com.valsaria.xuehon.module.base.MYBaseFragment
+import com.valsaria.xuehon.module.page.vm.AllViewModel
+import com.valsaria.xuehon.utils.buildSelectList
+import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
+import org.koin.android.viewmodel.ext.android.viewModel
+import transform.ScaleItemTransformer
+
+/**
+ * Calibration screen with two wheels: the scroll listeners write the centred left value to
+ * defaultSystolic and the centred right value to defaultDiastolic.
+ */
+class MeasureXiaoZhunFragment : MYBaseFragment() {
+
+    /**
+     * Internal rather than private because Wheel1ScrollListener and Wheel2ScrollListener write the
+     * chosen values into it.
+     */
+    internal val viewModel: AllViewModel by viewModel()
+
+    //左侧列表（上压）
+    val leftItems: List<BeanSelect> by lazy {
+        buildSelectList(20, 300, 119)
+    }
+
+    //右侧列表（下压）
+    val rightItems: List<BeanSelect> by lazy {
+        buildSelectList(20, 300, 79)
+    }
+
+    /**
+     * One instance is shared by both wheels.
+     */
+    private val transformer: ScaleItemTransformer by lazy {
+        ScaleItemTransformer().apply {
+            minScale = 0.7f
+            // Kept equal to 1 minus minScale (1 - 0.7 = 0.3 here), so change both values together.
+            scaleRange = 1f - 0.7f
+        }
+    }
+
+    private val rightAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
+        object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            /**
+             * Size of the plain list; each wheel is given an infinite wrapper around this adapter,
+             * not the adapter itself.
+             */
+            override fun getItemCount() = rightItems.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_tab, null)
+                return ItemTab(view)
+            }
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                (holder as ItemTab).binding?.setVariable(1, rightItems[position])
+            }
+        }
+    }
+
+    private val leftAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
+        object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = leftItems.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_tab, null)
+                return ItemTab(view)
+            }
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                (holder as ItemTab).binding?.setVariable(1, leftItems[position])
+            }
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (mViewBinding as FragmentMeasureXiaozhunBinding).vm = viewModel
+        (mViewBinding as FragmentMeasureXiaozhunBinding).page = this
+        (mViewBinding as FragmentMeasureXiaozhunBinding).lifecycleOwner = this
+        val left = (mViewBinding as FragmentMeasureXiaozhunBinding).selectLayout1.select2
+        val right = (mViewBinding as FragmentMeasureXiaozhunBinding).selectLayout2.select2
+
+        val leftInfiniteAdapter = InfiniteScrollAdapter.wrap(leftAdapter)
+
+        left.apply {
+            setSlideOnFling(true)
+            setSlideOnFlingThreshold(200)
+            setOffscreenItems(5)
+
+            setAdapter(leftInfiniteAdapter)
+            scrollToPosition(leftInfiniteAdapter.b(99))
+
+            setItemTransformer(transformer)
+
+            // The listener receives the wrapper rather than leftAdapter and indexes leftItems
+            // through it.
+            c(Wheel1ScrollListener(this@MeasureXiaoZhunFragment, leftInfiniteAdapter))
+        }
+
+        right.apply {
+            setSlideOnFling(true)
+            setSlideOnFlingThreshold(200)
+
+            val infiniteAdapter = InfiniteScrollAdapter.wrap(rightAdapter)
+            setAdapter(infiniteAdapter)
+            // the start position is computed with the left wheel's adapter
+            scrollToPosition(leftInfiniteAdapter.b(59))
+
+            setItemTransformer(transformer)
+
+            // This listener receives the right wheel's own wrapper and indexes rightItems through
+            // it.
+            c(Wheel2ScrollListener(this@MeasureXiaoZhunFragment, infiniteAdapter))
+        }
+    }
+
+    companion object {
+        val SUCCESS_CODE = 0
+    }
+}

@@ -1,0 +1,31 @@
+package com.valsaria.xuehon.module.page.measure
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zlylib.horizontalviewlib.HorizontalView
+import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
+
+// Marks the centred item of the right wheel as selected and stores its value in the view model.
+class Wheel2ScrollListener(
+    private val fragment: MeasureXiaoZhunFragment,
+    private val adapter: InfiniteScrollAdapter<*>
+) : HorizontalView.b_2<RecyclerView.ViewHolder> {
+
+    /**
+     * Same pattern as the left wheel: clear all, then mark one, so at most one right item is
+     * selected.
+     */
+    override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
+        fragment.rightItems.forEach { it.select.set(false) }
+        fragment.rightItems[adapter.c()].select.set(true)
+        // The chosen item's index is stored as an Int.
+        fragment.viewModel.defaultDiastolic = fragment.rightItems[adapter.c()].index.toInt()
+    }
+
+    override fun b() {
+
+    }
+
+    override fun a(currentItemHolder: RecyclerView.ViewHolder) {
+
+    }
+}

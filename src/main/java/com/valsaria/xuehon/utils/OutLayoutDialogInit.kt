@@ -1,0 +1,47 @@
+package com.valsaria.xuehon.utils
+
+import android.app.Dialog
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.valsaria.xuehon.R
+import com.valsaria.xuehon.databinding.DialogOutLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * title becomes the message, while the heading and buttons are fixed. Confirming closes the dialog
+ * and finishes the given activity.
+ */
+class OutLayoutDialogInit(val context: FragmentActivity, val title: String):
+    Function1<CommonBindDialog, Unit> {
+    override fun invoke(dgl: CommonBindDialog) {
+        dgl.apply {
+            setDialogWidth(0.8f)
+            setDialogHeight(0.22f)
+            gravity = Gravity.CENTER
+            centerScreen = 1
+            radius = 12f
+            contentRes = R.layout.dialog_out_layout
+            initListener = { viewDataBinding, dialog ->
+                val mBind: DialogOutLayoutBinding = viewDataBinding as DialogOutLayoutBinding
+                val dglog= dialog as Dialog
+                mBind.apply {
+                    dialogText.text = title
+                    dialogTitle.text = "温馨提示"
+                    dialogCancel.text = "取消"
+                    dialogSubmit.text = "确定"
+                    // Cancel only closes the dialog and leaves the activity running.
+                    dialogCancel.setOnClickListener {
+                        dglog.dismiss()
+                        dglog.cancel()
+                    }
+                    dialogSubmit.setOnClickListener {
+                        dglog.dismiss()
+                        context.finish()
+                    }
+
+                }
+            }
+        }
+    }
+
+}
