@@ -3,7 +3,7 @@ package app.binding
 import android.annotation.SuppressLint
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.constraintlayout.core.state.b_2
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.valsaria.xuehon.data.bean.BloodPressureOxygenBean
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout
@@ -34,42 +34,42 @@ object BloodPressureBindings {
             // The colour is only applied when the flag is true. Otherwise the existing colour
             // stays, even if the text changes.
             if (bindTab1TextWithColor == true){
-                b_2.g(view, 2131099746)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099746))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 90 until 120 || bloodPressureOxygen.diastolicPressure in 60 until 80) {
             text = "健康"
             view.text = text
             if (bindTab1TextWithColor == true){
-                b_2.g(view, 2131099748)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099748))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 120 until 130 || bloodPressureOxygen.diastolicPressure in 80 until 90) {
             text = "血压偏高"
             view.text = text
             if (bindTab1TextWithColor == true){
-                b_2.g(view, 2131099750)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099750))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 130 until 140 || bloodPressureOxygen.diastolicPressure in 90 until 100) {
             text = "高血压一期"
             view.text = text
             if (bindTab1TextWithColor == true){
-                b_2.g(view, 2131099752)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099752))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 140..180 || bloodPressureOxygen.diastolicPressure in 100 until 110) {
             text = "高血压二期"
             view.text = text
             if (bindTab1TextWithColor == true){
-                b_2.g(view, 2131099754)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099754))
             }
         }
         if (bloodPressureOxygen.systolicPressure > 180 || bloodPressureOxygen.diastolicPressure > 110) {
             text = "高血压"
             view.text = text
             if (bindTab1TextWithColor == true){
-                b_2.g(view, 2131099756)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099756))
             }
         }
     }
@@ -88,14 +88,14 @@ object BloodPressureBindings {
             text = "血氧过低"
             view.text = text
             if (bindTab2TextWithColor == true){
-                b_2.g(view, 2131099746)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099746))
             }
         }
         if (bloodPressureOxygen.bloodGlucose in 95..100) {
             text = "血氧正常"
             view.text = text
             if (bindTab2TextWithColor == true){
-                b_2.g(view, 2131099748)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099748))
             }
         }
     }
@@ -118,21 +118,21 @@ object BloodPressureBindings {
             text = "心率过缓"
             view.text = text
             if (bindTab2TextWithColor == true){
-                b_2.g(view, 2131099746)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099746))
             }
         }
         if (bloodPressureOxygen.bloodGlucose in 60..100) {
             text = "正常静息心率"
             view.text = text
             if (bindTab2TextWithColor == true){
-                b_2.g(view, 2131099748)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099748))
             }
         }
         if (bloodPressureOxygen.bloodGlucose > 100) {
             text = "心率过快"
             view.text = text
             if (bindTab2TextWithColor == true){
-                b_2.g(view, 2131099750)
+                view.setTextColor(ContextCompat.getColor(view.context, 2131099750))
             }
         }
     }

@@ -73,14 +73,14 @@ public abstract class FragmentBloodUpdataDeleteBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBloodUpdataDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBloodUpdataDeleteBinding>inflateInternal(inflater, R.layout.fragment_blood_updata__delete, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBloodUpdataDeleteBinding>inflateInternal(inflater, R.layout.fragment_blood_updata_delete, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentBloodUpdataDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBloodUpdataDeleteBinding>inflateInternal(inflater, R.layout.fragment_blood_updata__delete, null, false, component);
+    return ViewDataBinding.<FragmentBloodUpdataDeleteBinding>inflateInternal(inflater, R.layout.fragment_blood_updata_delete, null, false, component);
   }
 
   public static FragmentBloodUpdataDeleteBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class FragmentBloodUpdataDeleteBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBloodUpdataDeleteBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentBloodUpdataDeleteBinding)bind(component, view, R.layout.fragment_blood_updata__delete);
+    return (FragmentBloodUpdataDeleteBinding)bind(component, view, R.layout.fragment_blood_updata_delete);
   }
 }

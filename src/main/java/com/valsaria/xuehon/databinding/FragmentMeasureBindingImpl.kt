@@ -21,10 +21,10 @@ import com.valsaria.xuehon.utils.CameraHolder
 import com.valsaria.xuehon.utils.PermissionResultHandler
 import com.valsaria.xuehon.utils.PermissionUtils
 import com.rainy.dialog.CommonDialog
-import h5.ClickBindingAdapter
-import j.VisibilityBindingAdapter
-import k.FieldReflector
-import k.ToastUtil
+import viewadapter.ClickBindingAdapter
+import visibility.VisibilityBindingAdapter
+import reflect.FieldReflector
+import toast.ToastUtil
 import r3.PermissionListUtils
 import r3.PermissionRequestBuilder
 
@@ -97,8 +97,8 @@ class FragmentMeasureBindingImpl private constructor(
             val measureActionData: LiveData<Boolean>?
             val measureProgressData: LiveData<Float>?
             if (vm != null) {
-                measureActionData = vm.mMeasureAction
-                measureProgressData = vm.mMeasureProgress
+                measureActionData = vm.isDetectionOn
+                measureProgressData = vm.progress
             } else {
                 measureProgressData = null
                 measureActionData = null
@@ -299,12 +299,12 @@ class FragmentMeasureBindingImpl private constructor(
          */
         override fun onClick(view: View) {
             val page = this.page
-            CameraHolder.release()
-            page.obtainViewModel().stopMeasure()
-            val model = page.obtainViewModel()
-            model.mMeasureAction.value = true
-            model.isMeasureStopped = true
-            page.close()
+            CameraHolder.closeCamera()
+            page.viewModel.resetState()
+            val model = page.viewModel
+            model.isDetectionOn.value = true
+            model.initialized = true
+            page.finish()
         }
     }
 
@@ -316,12 +316,12 @@ class FragmentMeasureBindingImpl private constructor(
             // Reads the page's "perssion" field by reflection, defaulting to false when it cannot
             // be read; true means the camera permission was already refused, so the page just
             // shows a message and closes.
-            if (FieldReflector.get(page, "perssion", false) == true) {
+            if (FieldReflector.getBoolean(page, "perssion", false) == true) {
                 ToastUtil.show(
                     page,
                     "\u60a8\u5df2\u62d2\u7edd\u8be5\u6743\u9650\uff0c\u6240\u4ee5\u65e0\u6cd5\u4f7f\u7528\u8be5\u529f\u80fd\uff0c\u8bf7\u53bb\u8bbe\u7f6e\u9875\u9762\u624b\u52a8\u6388\u4e88\u6743\u9650\uff01"
                 )
-                page.close()
+                page.finish()
             } else {
                 val permissionDialog: CommonDialog? = PermissionUtils.dialog
                 val activity: FragmentActivity = page.requireActivity()

@@ -12,13 +12,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import app.binding.BloodPressureBindings
 import callback.OnClickCallback
-import clickbinding.ClickBindingAdapter
+import viewadapter.ClickBindingAdapter
 import com.valsaria.xuehon.data.bean.BloodPressureOxygenBean
 import com.valsaria.xuehon.module.page.measure.FinishMeasureAction
 import com.valsaria.xuehon.module.page.measure.MeasureResultFragment
 import com.valsaria.xuehon.module.page.measure.MeasureXiaoZhunFragment
 import com.valsaria.xuehon.module.page.vm.AllViewModel
-import com.qq.e.R
+import com.valsaria.xuehon.R
 import visibility.VisibilityBindingAdapter
 
 class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCallback.CallbackOnClickListener {
@@ -71,7 +71,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
         // this block is skipped when only the page changed.
         if (dirtyFlags and 0x17L != 0L) {
             if (dirtyFlags and 0x15L != 0L) {
-                val vmMCheckTip = if (vm != null) vm.mCheckTipText else null
+                val vmMCheckTip = if (vm != null) vm.inputValue1 else null
                 // Local field id 0 must match the id that onFieldChange routes to
                 // onChangeVmMCheckTipText. Passing null drops any earlier observer when vm or its
                 // LiveData is gone.
@@ -81,7 +81,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
                 }
             }
             if (dirtyFlags and 0x16L != 0L) {
-                val vmMIndexSelect_1 = if (vm != null) vm.mIndexSelect else null
+                val vmMIndexSelect_1 = if (vm != null) vm.selectedTab else null
                 // Local field id 1 pairs with onChangeVmMIndexSelect; keep both ids in step with
                 // the 2 passed to the superclass constructor.
                 updateLiveDataRegistration(1, vmMIndexSelect_1)
@@ -98,7 +98,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
             // record is not LiveData, so it is only re-read when vm is replaced or everything is
             // invalidated (0x4 | 0x10), never on a LiveData change.
             if (dirtyFlags and 0x14L != 0L) {
-                vmRecord = if (vm != null) vm.record else null
+                vmRecord = if (vm != null) vm.currentRecord else null
                 // With no record the time is bound as 0.
                 timeText = if (vmRecord != null) vmRecord.writeTime else 0
             }
@@ -253,7 +253,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
         lateinit var page: MeasureResultFragment
 
         override fun onClick(arg0: View) {
-            page.back()
+            page.finish()
         }
     }
     class PageOnClickRestMeasureListener : View.OnClickListener {
@@ -261,11 +261,11 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
 
         override fun onClick(src: View) {
             val view = page
-            val vm = view.getViewModel()
+            val vm = view.viewModel
             val action = FinishMeasureAction(view)
 
             // drop the current record, then let the page continue
-            vm.helper.delete(vm.record)
+            vm.dao.delete(vm.currentRecord)
             action.invoke()
         }
     }
@@ -273,10 +273,9 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
         lateinit var page: MeasureResultFragment
 
         override fun onClick(arg0: View) {
-            android.support.v4.media.b_2.h(
-                page.requireActivity(),
-                MeasureXiaoZhunFragment::class.java
-            )
+            com.welsalia.base.util.PageLauncher(
+                page.requireActivity()
+            ).startFragment(MeasureXiaoZhunFragment::class.java)
         }
     }
     class PageOnClickDialogListener : View.OnClickListener {
@@ -382,7 +381,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
                 val page = this.mPage
                 if (page != null) {
 
-                    page.onClickItem(1);
+                    page.openProductLink(1);
                 }
             }
             2 -> {
@@ -390,7 +389,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
                 val page = this.mPage
                 if (page != null) {
 
-                    page.onClickItem(2);
+                    page.openProductLink(2);
                 }
             }
             3 -> {
@@ -398,7 +397,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
                 val page = this.mPage
                 if (page != null) {
 
-                    page.onClickItem(3);
+                    page.openProductLink(3);
                 }
             }
         }

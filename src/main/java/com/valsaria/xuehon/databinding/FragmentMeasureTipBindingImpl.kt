@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import click.ClickBindingAdapter
+import viewadapter.ClickBindingAdapter
 import com.valsaria.xuehon.BR
 import com.valsaria.xuehon.R
 import com.valsaria.xuehon.module.page.measure.MeasureFragment
@@ -122,7 +122,7 @@ class FragmentMeasureTipBindingImpl private constructor(
 
             if (dirtyFlags and 0x00000149L != 0L) {
                 if (MVm != null) {
-                    vmMMeasure4OverA = MVm.mMeasure4Over
+                    vmMMeasure4OverA = MVm.showCancelDialog
                 }
                 // Registration slots 0 to 5 must match the localFieldId cases in onFieldChange.
                 // Passing null drops the old observer when vm is null.
@@ -136,7 +136,7 @@ class FragmentMeasureTipBindingImpl private constructor(
             }
             if (dirtyFlags and 0x00000142L != 0L) {
                 if (MVm != null) {
-                    vmMMeasureIsSelectA = MVm.mMeasureIsSelect
+                    vmMMeasureIsSelectA = MVm.showRefreshDialog
                 }
                 updateLiveDataRegistration(1, vmMMeasureIsSelectA)
 
@@ -146,7 +146,7 @@ class FragmentMeasureTipBindingImpl private constructor(
             }
             if (dirtyFlags and 0x0000014CL != 0L) {
                 if (MVm != null) {
-                    vmMMeasure3OverA = MVm.mMeasure3Over
+                    vmMMeasure3OverA = MVm.showOxygenDialog
                 }
                 updateLiveDataRegistration(2, vmMMeasure3OverA)
 
@@ -158,7 +158,7 @@ class FragmentMeasureTipBindingImpl private constructor(
             // index itself changed.
             if (dirtyFlags and 0x0000017DL != 0L) {
                 if (MVm != null) {
-                    vmMMeasureIndexA = MVm.mMeasureIndex
+                    vmMMeasureIndexA = MVm.currentStep
                 }
                 updateLiveDataRegistration(3, vmMMeasureIndexA)
 
@@ -199,7 +199,7 @@ class FragmentMeasureTipBindingImpl private constructor(
             }
             if (dirtyFlags and 0x00000158L != 0L) {
                 if (MVm != null) {
-                    vmMMeasure2OverA = MVm.mMeasure2Over
+                    vmMMeasure2OverA = MVm.showSugarDialog
                 }
                 updateLiveDataRegistration(4, vmMMeasure2OverA)
 
@@ -209,7 +209,7 @@ class FragmentMeasureTipBindingImpl private constructor(
             }
             if (dirtyFlags and 0x00000168L != 0L) {
                 if (MVm != null) {
-                    vmMMeasure1OverA = MVm.mMeasure1Over
+                    vmMMeasure1OverA = MVm.showBpDialog
                 }
                 updateLiveDataRegistration(5, vmMMeasure1OverA)
 
@@ -261,11 +261,11 @@ class FragmentMeasureTipBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x00000180L != 0L) {
-            ClickBindingAdapter.bindClick(this.imageBack, pageBackClickListener)
-            ClickBindingAdapter.bindClick(this.imageNext, pageNextClickListener)
-            ClickBindingAdapter.bindClick(this.imageDialog, pageDialogClickListener)
-            ClickBindingAdapter.bindClick(this.radioSelect, pageSelectClickListener)
-            ClickBindingAdapter.bindClick(this.imageUp, pageUpClickListener)
+            ClickBindingAdapter.setOnClick(this.imageBack, pageBackClickListener)
+            ClickBindingAdapter.setOnClick(this.imageNext, pageNextClickListener)
+            ClickBindingAdapter.setOnClick(this.imageDialog, pageDialogClickListener)
+            ClickBindingAdapter.setOnClick(this.radioSelect, pageSelectClickListener)
+            ClickBindingAdapter.setOnClick(this.imageUp, pageUpClickListener)
         }
         if (dirtyFlags and 0x00000148L != 0L) {
 
@@ -423,7 +423,7 @@ class FragmentMeasureTipBindingImpl private constructor(
     class BackClickListener : View.OnClickListener {
         lateinit var page: MeasureTipFragment
         override fun onClick(view: View) {
-            page.goBack()
+            page.finish()
         }
     }
 
@@ -432,17 +432,17 @@ class FragmentMeasureTipBindingImpl private constructor(
         override fun onClick(view: View) {
             // A null index counts as 0 for this bound check only, and the increment that follows
             // still dereferences the value.
-            if ((page.viewModel.mMeasureIndex.value ?: 0) < 4) {
+            if ((page.viewModel.currentStep.value ?: 0) < 4) {
                 // The index advances by one at a time, up to 4. For example, 2 becomes 3 and
                 // updateTipStep(3) is called.
-                page.viewModel.mMeasureIndex.value = page.viewModel.mMeasureIndex.value!! + 1
-                page.viewModel.mMeasureIndex.value?.let {
+                page.viewModel.currentStep.value = page.viewModel.currentStep.value!! + 1
+                page.viewModel.currentStep.value?.let {
                     page.updateTipStep(if (it == 0) 2 else it)
                 }
             } else {
                 // At index 4 or above the index stays unchanged, and the activity and
                 // MeasureFragment class are passed to this call instead.
-                android.support.v4.media.b_2.h(page.requireActivity(), MeasureFragment::class.java)
+                com.welsalia.base.util.PageLauncher(page.requireActivity()).startFragment(MeasureFragment::class.java)
             }
         }
     }
@@ -450,7 +450,7 @@ class FragmentMeasureTipBindingImpl private constructor(
     class DialogClickListener : View.OnClickListener {
         lateinit var page: MeasureTipFragment
         override fun onClick(view: View) {
-            page.showDialog(view)
+            page.onClickDialog(view)
         }
     }
 
@@ -458,10 +458,10 @@ class FragmentMeasureTipBindingImpl private constructor(
         lateinit var page: MeasureTipFragment
         override fun onClick(view: View) {
             // The LiveData is toggled first, so the reflected write below copies the new value.
-            page.viewModel.mMeasureIsSelect.value = !page.viewModel.mMeasureIsSelect.value!!
+            page.viewModel.showRefreshDialog.value = !page.viewModel.showRefreshDialog.value!!
             // The field is written by its name string, so renaming mIsSelect in MeasureTipFragment
             // breaks this call without a compile error.
-            FieldReflector.setField(page, "mIsSelect", page.viewModel.mMeasureIsSelect.value!!)
+            FieldReflector.putBoolean(page, "mIsSelect", page.viewModel.showRefreshDialog.value!!)
         }
     }
 
@@ -469,9 +469,9 @@ class FragmentMeasureTipBindingImpl private constructor(
         lateinit var page: MeasureTipFragment
         override fun onClick(view: View) {
             // Index 0 is the lower bound. A click there does nothing.
-            if (page.viewModel.mMeasureIndex.value == 0) return
-            page.viewModel.mMeasureIndex.value = page.viewModel.mMeasureIndex.value!! - 1
-            page.viewModel.mMeasureIndex.value?.let {
+            if (page.viewModel.currentStep.value == 0) return
+            page.viewModel.currentStep.value = page.viewModel.currentStep.value!! - 1
+            page.viewModel.currentStep.value?.let {
                 // Going back to index 0 still reports step 2 to updateTipStep. For example, 1
                 // becomes 0 and updateTipStep(2) is called.
                 page.updateTipStep(if (it == 0) 2 else it)

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import clickbinding.ClickBindingAdapter
+import viewadapter.ClickBindingAdapter
 import com.valsaria.xuehon.BR
 import com.valsaria.xuehon.R
 import com.valsaria.xuehon.module.page.measure.CalibrationSuccessAction
@@ -235,9 +235,9 @@ open class FragmentMeasureXiaozhunBindingImpl : FragmentMeasureXiaozhunBinding {
         // When page is null the listeners stay null, and the three views are bound with null
         // listeners.
         if ((dirtyFlags and 0x18L) != 0L) {
-            ClickBindingAdapter.bindClick(imageBack, backClickListener)
-            ClickBindingAdapter.bindClick(imageDialog, dialogClickListener)
-            ClickBindingAdapter.bindClick(imageSave, saveClickListener)
+            ClickBindingAdapter.setOnClick(imageBack, backClickListener)
+            ClickBindingAdapter.setOnClick(imageDialog, dialogClickListener)
+            ClickBindingAdapter.setOnClick(imageSave, saveClickListener)
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             // The time text is written only on full invalidation. It is not rewritten when vm or
@@ -258,7 +258,7 @@ open class FragmentMeasureXiaozhunBindingImpl : FragmentMeasureXiaozhunBinding {
         lateinit var page: MeasureXiaoZhunFragment
 
         override fun onClick(view: View) {
-            page.navigateBack()
+            page.finish()
         }
     }
 
@@ -267,16 +267,16 @@ open class FragmentMeasureXiaozhunBindingImpl : FragmentMeasureXiaozhunBinding {
 
         override fun onClick(view: View) {
             val fragment: MeasureXiaoZhunFragment = page
-            val measureVM = fragment.viewModel.value
+            val measureVM = fragment.viewModel
             val call = CalibrationSuccessAction(fragment)
-            val bloodDao = measureVM.bloodDao.value
+            val bloodDao = measureVM.dao
             // Stamp the calibrated values onto the current record before storing it
-            val bean = measureVM.calibrationBean
+            val bean = measureVM.currentRecord
             if (bean != null) {
                 // The write time is the epoch milliseconds at the moment of the click.
                 bean.writeTime = System.currentTimeMillis()
-                bean.systolicPressure = measureVM.systolicPressure
-                bean.diastolicPressure = measureVM.diastolicPressure
+                bean.systolicPressure = measureVM.defaultSystolic
+                bean.diastolicPressure = measureVM.defaultDiastolic
             }
             // The record is updated before CalibrationSuccessAction runs.
             bloodDao.update(bean)

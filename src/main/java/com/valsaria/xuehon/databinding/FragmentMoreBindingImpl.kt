@@ -15,7 +15,7 @@ import com.valsaria.xuehon.BR
 import com.valsaria.xuehon.R
 import com.valsaria.xuehon.module.page.tabone.MoreFragment
 import com.valsaria.xuehon.module.page.vm.AllViewModel
-import visibilitybinding.VisibilityBindingAdapter
+import visibility.VisibilityBindingAdapter
 
 /**
  * Dirty bits: 0x1 mToolBarName, 0x2 mAddDialogTab2, 0x4 mAddDialogTab1, 0x8 appBarLayout, 0x10 vm,
@@ -192,14 +192,14 @@ open class FragmentMoreBindingImpl : FragmentMoreBinding {
         // 0x57 is the union of 0x51 (full, vm or toolbar name) and 0x56 (full, vm, tab1 or tab2).
         if ((dirtyFlags and 0x57L) != 0L) {
             if ((dirtyFlags and 0x51L) != 0L) {
-                val vmTitleGet = Vm?.mToolBarName
+                val vmTitleGet = Vm?.title
                 // Registering again on each evaluation moves the observer to the LiveData of the
                 // current vm, or removes it when vm is null.
                 updateLiveDataRegistration(0, vmTitleGet)
                 vmTitleGetValueJavaLangString = vmTitleGet?.value
             }
             if ((dirtyFlags and 0x56L) != 0L) {
-                val vmAddDialogTab1Get = Vm?.mAddDialogTab1
+                val vmAddDialogTab1Get = Vm?.bpListEmpty
                 updateLiveDataRegistration(2, vmAddDialogTab1Get)
                 // A null value, from a missing vm or an unset LiveData, unboxes to false.
                 vmAddDialogTab1 = safeUnbox(vmAddDialogTab1Get?.value)
@@ -226,7 +226,7 @@ open class FragmentMoreBindingImpl : FragmentMoreBinding {
         var vmAddDialogTab2 = false
         var isNotAddDialogTab2 = false
         if ((dirtyFlags and 0x280L) != 0L) {
-            val vmAddDialogTab2Get = Vm?.mAddDialogTab2
+            val vmAddDialogTab2Get = Vm?.sugarListEmpty
             updateLiveDataRegistration(1, vmAddDialogTab2Get)
             vmAddDialogTab2 = safeUnbox(vmAddDialogTab2Get?.value)
             // isNotAddDialogTab2 matters only when tab1 is true. Otherwise isRenderRecyclerView is
@@ -263,8 +263,8 @@ open class FragmentMoreBindingImpl : FragmentMoreBinding {
             appBarLayout.setTime(0L)
         }
         if ((dirtyFlags and 0x56L) != 0L) {
-            VisibilityBindingAdapter.bindVisibility(emptyImage, isShowEmptyImg)
-            VisibilityBindingAdapter.bindVisibility(recyclerView, isRenderRecyclerView)
+            VisibilityBindingAdapter.setVisible(emptyImage, isShowEmptyImg)
+            VisibilityBindingAdapter.setVisible(recyclerView, isRenderRecyclerView)
         }
         // This runs after the name and back listener are set, so the toolbar applies them in the
         // same pass.
@@ -275,7 +275,7 @@ open class FragmentMoreBindingImpl : FragmentMoreBinding {
         lateinit var page: MoreFragment
 
         override fun onClick(view: View) {
-            page.navigateBack()
+            page.finish()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 
-import com.kwad.sdk.R
+import com.valsaria.xuehon.R
 import com.valsaria.xuehon.module.page.tabone.Tab1Fragment
 
 import callback.OnClickCallback
@@ -197,8 +197,8 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         // this block.
         if ((dirtyFlags and 0x13L) != 0L) {
                 if (vm != null) {
-                    // read vm.m_yearMothDat
-                    vmMYearMothDatLiveData = vm.m_yearMothDat
+                    // read vm.inputValue3
+                    vmMYearMothDatLiveData = vm.inputValue3
                 }
                 // Runs even when vm is null, so a previous vm's LiveData is unregistered rather
                 // than left observed. Slot 0 is the one onFieldChange routes to
@@ -253,18 +253,18 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         // Corner radii, bold text and the callback listener only depend on full invalidation, so
         // they are applied once and not on later vm or page changes.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ClickBindingAdapter.bindCornerAndText(this.mboundView1, 6.0f)
+            ClickBindingAdapter.setCornerRadius(this.mboundView1, 6.0f)
             BloodPressureBindings.setMediumBoldText(this.mboundView4)
-            ClickBindingAdapter.bindClick(this.mboundView4, mCallback3)
-            ClickBindingAdapter.bindCornerAndText(this.topLayout, 10.0f)
+            ClickBindingAdapter.setOnClick(this.mboundView4, mCallback3)
+            ClickBindingAdapter.setCornerRadius(this.topLayout, 10.0f)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
 
-                ClickBindingAdapter.bindClick(this.mboundView2, pageShowTipAndroidViewViewOnClickListener)
-                ClickBindingAdapter.bindClick(this.mboundView3, pageOnClickReduceAndroidViewViewOnClickListener)
-                ClickBindingAdapter.bindClick(this.mboundView5, pageOnClickAddCalendarAndroidViewViewOnClickListener)
-                ClickBindingAdapter.bindClick(this.mboundView6, pageOnClickMeasureAndroidViewViewOnClickListener)
-                ClickBindingAdapter.bindClick(this.mboundView8, pageGoToHistoryAndroidViewViewOnClickListener)
+                ClickBindingAdapter.setOnClick(this.mboundView2, pageShowTipAndroidViewViewOnClickListener)
+                ClickBindingAdapter.setOnClick(this.mboundView3, pageOnClickReduceAndroidViewViewOnClickListener)
+                ClickBindingAdapter.setOnClick(this.mboundView5, pageOnClickAddCalendarAndroidViewViewOnClickListener)
+                ClickBindingAdapter.setOnClick(this.mboundView6, pageOnClickMeasureAndroidViewViewOnClickListener)
+                ClickBindingAdapter.setOnClick(this.mboundView8, pageGoToHistoryAndroidViewViewOnClickListener)
         }
         // The text is set from vmMYearMothDat, which stays null when vm or its LiveData is null.
         if ((dirtyFlags and 0x13L) != 0L) {
@@ -273,7 +273,7 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         }
         // 0x12 covers a new vm or full invalidation. With no vm the flag stays false.
         if ((dirtyFlags and 0x12L) != 0L) {
-            VisibilityBindingAdapter.bindVisible(this.mboundView6, vmDetectionEnabled)
+            VisibilityBindingAdapter.setVisible(this.mboundView6, vmDetectionEnabled)
         }
     }
 
@@ -283,7 +283,7 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         val page = mPage
         if (page != null) {
             // (page.l() as FragmentTab1Binding).calendarView.c()
-            (page.l() as com.valsaria.xuehon.databinding.FragmentTab1Binding).calendarView.c()
+            (page.mViewBinding as com.valsaria.xuehon.databinding.FragmentTab1Binding).calendarView.scrollToCurrent()
         }
     }
 
@@ -300,11 +300,11 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
             // page.requireActivity()
             val activity = page!!.requireActivity()
             // page.s()
-            page.s()
+            page.viewModel
             val companionCreateHealthTips = com.valsaria.xuehon.module.page.vm.AllViewModel.createHealthTips()
             val TabItemsDialogInit = com.valsaria.xuehon.utils.TabItemsDialogInit(activity, companionCreateHealthTips)
-            val dialog = com.rainy.dialog.b_2.a(TabItemsDialogInit)
-            dialog.s(activity)
+            val dialog = com.rainy.dialog.bindDialog<androidx.databinding.ViewDataBinding>(TabItemsDialogInit)
+            dialog.show(activity)
         }
     }
     class PageGoToHistoryClickListener : android.view.View.OnClickListener {
@@ -315,7 +315,7 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
             val page = value
             // page.requireActivity()
             val activity = page!!.requireActivity()
-            android.support.v4.media.b_2.h(activity, com.valsaria.xuehon.module.page.history.PressureHistoryFragment::class.java)
+            com.welsalia.base.util.PageLauncher(activity).startFragment(com.valsaria.xuehon.module.page.history.PressureHistoryFragment::class.java)
         }
     }
     class PageReduceCalendarClickListener : android.view.View.OnClickListener {
@@ -325,13 +325,13 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
             // page
             val page = value
             // page.l()
-            val pagel = page!!.l()
+            val pagel = page!!.mViewBinding
             // (page.l() as FragmentTab1Binding )
             val calendarViewAndroidxDatabindingViewDataBindingCast = pagel as com.valsaria.xuehon.databinding.FragmentTab1Binding
             // (page.l() as FragmentTab1Binding ).calendarView
             val calendarViewAndroidxDatabindingViewDataBinding = calendarViewAndroidxDatabindingViewDataBindingCast.calendarView
             // (page.l() as FragmentTab1Binding ).calendarView.e()
-            calendarViewAndroidxDatabindingViewDataBinding.e()
+            calendarViewAndroidxDatabindingViewDataBinding.scrollToPre()
         }
     }
     class PageAddCalendarClickListener : android.view.View.OnClickListener {
@@ -341,13 +341,13 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
             // page
             val page = value
             // page.l()
-            val pagel = page!!.l()
+            val pagel = page!!.mViewBinding
             // (page.l() as FragmentTab1Binding )
             val calendarViewAndroidxDatabindingViewDataBindingCast = pagel as com.valsaria.xuehon.databinding.FragmentTab1Binding
             // (page.l() as FragmentTab1Binding ).calendarView
             val calendarViewAndroidxDatabindingViewDataBinding = calendarViewAndroidxDatabindingViewDataBindingCast.calendarView
             // (page.l() as FragmentTab1Binding ).calendarView.d()
-            calendarViewAndroidxDatabindingViewDataBinding.d()
+            calendarViewAndroidxDatabindingViewDataBinding.scrollToNext()
         }
     }
     class PageMeasureClickListener : android.view.View.OnClickListener {
@@ -361,13 +361,13 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
             // page
             val page = value
             // mIsSelect is read from the page by reflection
-            val isSelect = FieldReflector.getFieldValue(page!!, "mIsSelect", false)
+            val isSelect = FieldReflector.getBoolean(page!!, "mIsSelect", false)
             if (isSelect == true) {
                 val activity = page.requireActivity()
-                android.support.v4.media.b_2.h(activity, com.valsaria.xuehon.module.page.measure.MeasureFragment::class.java)
+                com.welsalia.base.util.PageLauncher(activity).startFragment(com.valsaria.xuehon.module.page.measure.MeasureFragment::class.java)
             } else {
                 val activity = page.requireActivity()
-                android.support.v4.media.b_2.h(activity, com.valsaria.xuehon.module.page.measure.MeasureTipFragment::class.java)
+                com.welsalia.base.util.PageLauncher(activity).startFragment(com.valsaria.xuehon.module.page.measure.MeasureTipFragment::class.java)
             }
         }
     }

@@ -12,12 +12,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
-import com.kwad.sdk.R
+import com.valsaria.xuehon.R
 import com.valsaria.xuehon.module.page.history.OxygenHistoryFragment
 import com.valsaria.xuehon.module.page.measure.MeasureTipFragment
 import com.valsaria.xuehon.module.page.tabtwo.Tab2Fragment
 import com.valsaria.xuehon.module.page.vm.AllViewModel
-import com.valsaria.xuehon.utils.TabItemAdapter
+import com.valsaria.xuehon.utils.TabItemsDialogInit
 import app.binding.BloodPressureBindings
 import viewadapter.ClickBindingAdapter
 
@@ -177,7 +177,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         // 0x13 covers bits 0, 1 and 4: the LiveData fired, the view model was replaced, or a full
         // rebind was requested.
         if ((mDirtyFlags__ and 0x13L) != 0L) {
-            val yearMothDatData: LiveData<String>? = mVm?.mYearMothDat
+            val yearMothDatData: LiveData<String>? = mVm?.inputValue3
             // Re-registering moves the observer to the current view model's LiveData. With no view
             // model it registers null, and the label text becomes null.
             updateLiveDataRegistration(0, yearMothDatData)
@@ -260,7 +260,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
          * Throws ClassCastException if l() returns anything other than a FragmentTab2Binding.
          */
         override fun onClick(view: View) {
-            (page.l() as FragmentTab2Binding).calendarView.scrollToPre()
+            (page.mViewBinding as FragmentTab2Binding).calendarView.scrollToPre()
         }
     }
 
@@ -268,7 +268,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         lateinit var page: Tab2Fragment
 
         override fun onClick(view: View) {
-            (page.l() as FragmentTab2Binding).calendarView.scrollToCurrent()
+            (page.mViewBinding as FragmentTab2Binding).calendarView.scrollToCurrent()
         }
     }
 
@@ -276,7 +276,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         lateinit var page: Tab2Fragment
 
         override fun onClick(view: View) {
-            (page.l() as FragmentTab2Binding).calendarView.scrollToNext()
+            (page.mViewBinding as FragmentTab2Binding).calendarView.scrollToNext()
         }
     }
 
@@ -287,7 +287,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
             // requireActivity throws IllegalStateException when the fragment is not attached to an
             // activity.
             val activity = page.requireActivity()
-            android.support.v4.media.b_2.h(activity, OxygenHistoryFragment::class.java)
+            com.welsalia.base.util.PageLauncher(activity).startFragment(OxygenHistoryFragment::class.java)
         }
     }
 
@@ -297,9 +297,9 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         override fun onClick(view: View) {
             // The activity is fetched first, so a detached fragment throws before s() runs.
             val activity = page.requireActivity()
-            page.s()
-            val list = AllViewModel.getTab3Items()
-            com.rainy.dialog.b_2.a(TabItemAdapter(activity, list)).s(activity)
+            page.viewModel
+            val list = AllViewModel.createHealthTips()
+            com.rainy.dialog.bindDialog<ViewDataBinding>(TabItemsDialogInit(activity, list)).show(activity)
         }
     }
 
@@ -308,7 +308,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
 
         override fun onClick(view: View) {
             val activity = page.requireActivity()
-            android.support.v4.media.b_2.h(activity, MeasureTipFragment::class.java)
+            com.welsalia.base.util.PageLauncher(activity).startFragment(MeasureTipFragment::class.java)
         }
     }
 

@@ -12,9 +12,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
-import com.kwad.sdk.R
+import com.valsaria.xuehon.R
 import app.binding.BloodPressureBindings
-import adapter.ClickBindingAdapter
+import viewadapter.ClickBindingAdapter
 import visibility.VisibilityBindingAdapter
 import reflect.FieldReflector
 import com.valsaria.xuehon.module.page.history.RateHistoryFragment
@@ -24,7 +24,7 @@ import com.valsaria.xuehon.module.page.other.RateFragment
 import com.valsaria.xuehon.module.page.tabbleem.TabRateCallback
 import com.valsaria.xuehon.module.page.tabbleem.TabRateFragment
 import com.valsaria.xuehon.module.page.vm.AllViewModel
-import com.valsaria.xuehon.utils.TabItemAdapter
+import com.valsaria.xuehon.utils.TabItemsDialogInit
 
 class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
@@ -310,9 +310,9 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         // that invalidateAll requests.
         if (dirtyFlags and 0x8L != 0L) {
 
-                ClickBindingAdapter.setRadius(this.mboundView1, 10f)
+                ClickBindingAdapter.setCornerRadius(this.mboundView1, 10f)
                 BloodPressureBindings.setMediumBoldText(this.mboundView4)
-                ClickBindingAdapter.setRadius(this.topLayout, 10f)
+                ClickBindingAdapter.setCornerRadius(this.topLayout, 10f)
                 VisibilityBindingAdapter.setPressScale(this.vipLayout, 0.9f)
                 VisibilityBindingAdapter.setPressScale(this.winAdd, 0.9f)
         }
@@ -354,7 +354,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
             // requireActivity throws IllegalStateException if the fragment is not attached when
             // the click arrives.
             val activity = page.requireActivity()
-            android.support.v4.media.b_2.h(activity, RateHistoryFragment::class.java)
+            com.welsalia.base.util.PageLauncher(activity).startFragment(RateHistoryFragment::class.java)
         }
     }
     class ShowTipClickListener: View.OnClickListener {
@@ -364,9 +364,9 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         override fun onClick(view: View) {
             val page = value!!
             val activity = page.requireActivity()
-            page.s()
-            val list = AllViewModel.getTab3Items()
-            com.rainy.dialog.b_2.a(TabItemAdapter(activity, list)).s(activity)
+            page.viewModel
+            val list = AllViewModel.createHealthTips()
+            com.rainy.dialog.bindDialog<ViewDataBinding>(TabItemsDialogInit(activity, list)).show(activity)
         }
     }
     class GoTodayClickListener: View.OnClickListener {
@@ -377,7 +377,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
             // l() must return this binding type, or the cast throws ClassCastException. The same
             // holds in every listener that casts it.
             val page = value!!
-            (page.l() as FragmentTabRateBinding).calendarView.c()
+            (page.mViewBinding as FragmentTabRateBinding).calendarView.scrollToCurrent()
         }
     }
     class AddCalendarClickListener: View.OnClickListener {
@@ -386,7 +386,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.l() as FragmentTabRateBinding).calendarView.d()
+            (page.mViewBinding as FragmentTabRateBinding).calendarView.scrollToNext()
         }
     }
     class ReduceCalendarClickListener: View.OnClickListener {
@@ -395,7 +395,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.l() as FragmentTabRateBinding).calendarView.e()
+            (page.mViewBinding as FragmentTabRateBinding).calendarView.scrollToPre()
         }
     }
     class MeasureClickListener: View.OnClickListener {
@@ -407,12 +407,12 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
             // The field is looked up by its name as a string, so renaming mIsSelect in
             // TabRateFragment is not caught at compile time. Anything other than Boolean true,
             // including the false default, opens MeasureTipFragment.
-            if (FieldReflector.getValue(page, "mIsSelect", false) == true) {
+            if (FieldReflector.getBoolean(page, "mIsSelect", false) == true) {
                 val activity = page.requireActivity()
-                android.support.v4.media.b_2.h(activity, MeasureFragment::class.java)
+                com.welsalia.base.util.PageLauncher(activity).startFragment(MeasureFragment::class.java)
             } else {
                 val activity = page.requireActivity()
-                android.support.v4.media.b_2.h(activity, MeasureTipFragment::class.java)
+                com.welsalia.base.util.PageLauncher(activity).startFragment(MeasureTipFragment::class.java)
             }
         }
     }
@@ -423,7 +423,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         override fun onClick(view: View) {
             val page = value!!
             val activity = page.requireActivity()
-            android.support.v4.media.b_2.h(activity, RateFragment::class.java)
+            com.welsalia.base.util.PageLauncher(activity).startFragment(RateFragment::class.java)
         }
     }
     class CloseVipWinClickListener: View.OnClickListener {
@@ -432,7 +432,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.l() as FragmentTabRateBinding).contentLayout.post(androidx.core.app.a_2(page, 1))
+            (page.mViewBinding as FragmentTabRateBinding).contentLayout.post(Runnable { page.mViewBinding.vipLayout.visibility = View.GONE })
         }
     }
     class GoToVipClickListener: View.OnClickListener {

@@ -12,8 +12,8 @@ import com.rainy.dialog.CommonBindDialog
  * and finishes the given activity.
  */
 class OutLayoutDialogInit(val context: FragmentActivity, val title: String):
-    Function1<CommonBindDialog, Unit> {
-    override fun invoke(dgl: CommonBindDialog) {
+    Function1<CommonBindDialog<*>, Unit> {
+    override fun invoke(dgl: CommonBindDialog<*>) {
         dgl.apply {
             setDialogWidth(0.8f)
             setDialogHeight(0.22f)

@@ -14,8 +14,8 @@ import java.util.ArrayList
   * at least two items.
   */
  class TabItemsDialogInit(val context: FragmentActivity, val tab3Items: ArrayList<Tab3ItemBean>) :
-        Function1<CommonBindDialog, Unit> {
-        override fun invoke(dgl: CommonBindDialog) {
+        Function1<CommonBindDialog<*>, Unit> {
+        override fun invoke(dgl: CommonBindDialog<*>) {
             dgl.apply {
                 setDialogWidth(0.8f)
                 radius = 16f

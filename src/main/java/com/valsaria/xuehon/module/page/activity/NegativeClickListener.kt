@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.valsaria.xuehon.databinding.DialogAdTipBinding
 import com.rainy.dialog.CommonBindDialog
-import prefs.FieldReflector
+import reflect.FieldReflector
 
 class NegativeClickListener(
     private val bindDialog: CommonBindDialog<DialogAdTipBinding>,

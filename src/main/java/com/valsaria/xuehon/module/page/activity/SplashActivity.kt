@@ -16,7 +16,7 @@ import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import preload.AdPreloader
-import prefs.FieldReflector
+import reflect.FieldReflector
 import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {

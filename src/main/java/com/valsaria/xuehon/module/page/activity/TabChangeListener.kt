@@ -6,12 +6,12 @@ class TabChangeListener(
     private val mainActivity: MainActivity
 ) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
-        mainActivity.getViewModel().selectedPosition.value = 0
+        mainActivity.getViewModel().selectedIndex.value = 0
         when (tabId) {
             "1" -> {
                 mainActivity.getViewModel().apply {
-                    measureType.value = 6
-                    normalRangeText.value = "成年人每分钟60-100次/每分钟"
+                    mode.value = 6
+                    remark.value = "成年人每分钟60-100次/每分钟"
                 }
             }
         }

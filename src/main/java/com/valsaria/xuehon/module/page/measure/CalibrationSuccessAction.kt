@@ -1,6 +1,6 @@
 package com.valsaria.xuehon.module.page.measure
 
-import util.ToastUtil
+import toast.ToastUtil
 
 class CalibrationSuccessAction(val fragment: MeasureXiaoZhunFragment) : () -> Unit {
     override fun invoke() {

@@ -20,9 +20,9 @@ class MeasureFragment : MYBaseFragment<FragmentMeasureBinding, AllViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.vm = viewModel
-        binding.page = this@MeasureFragment
-        binding.lifecycleOwner = this@MeasureFragment
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this@MeasureFragment
+        mViewBinding.lifecycleOwner = this@MeasureFragment
 
         // 监听摄像头状态的变化，更新测量状态和进度
         CameraHolder.stateLiveData.observe(requireActivity()) {
@@ -46,6 +46,7 @@ class MeasureFragment : MYBaseFragment<FragmentMeasureBinding, AllViewModel>() {
                             diastolicPressure = Random.nextInt(60, 79)
                         )
                     ) {
+                        NavigateToResultAction(this@MeasureFragment).invoke()
                     }
                 } else {
                     viewModel.progress.value = p + 0.3f

@@ -21,12 +21,12 @@ class MeasureResultFragment : MYBaseFragment<FragmentMeasureResultBinding, AllVi
     override fun onResume() {
         super.onResume()
         // Without a saved bean, 119/79 is shown.
-        val sp = viewModel.bloodPressureBean?.systolicPressure ?: 119
-        val dp = viewModel.bloodPressureBean?.diastolicPressure ?: 79
+        val sp = viewModel.currentRecord?.systolicPressure ?: 119
+        val dp = viewModel.currentRecord?.diastolicPressure ?: 79
         viewModel.defaultSystolic = sp
-        binding.textNum1.setText(sp.toString())
+        mViewBinding.textNum1.setText(sp.toString())
         viewModel.defaultDiastolic = dp
-        binding.textNum2.setText(dp.toString())
+        mViewBinding.textNum2.setText(dp.toString())
         // The band checks run in order and none stops the next one, so the last match sets the
         // tab. Each check uses "or", so 150/70 matches the normal band through the diastolic value
         // and then the stage-two band through the systolic value, ending on tab 4.
@@ -72,9 +72,9 @@ class MeasureResultFragment : MYBaseFragment<FragmentMeasureResultBinding, AllVi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.vm = viewModel
-        binding.page = this@MeasureResultFragment
-        binding.lifecycleOwner = this@MeasureResultFragment
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this@MeasureResultFragment
+        mViewBinding.lifecycleOwner = this@MeasureResultFragment
     }
 
     override fun onBackPressed(): Boolean {

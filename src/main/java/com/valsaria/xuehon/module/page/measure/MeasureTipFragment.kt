@@ -35,9 +35,9 @@ class MeasureTipFragment : MYBaseFragment<FragmentMeasureTipBinding, AllViewMode
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.vm = viewModel
-        binding.page = this@MeasureTipFragment
-        binding.lifecycleOwner = this@MeasureTipFragment.viewLifecycleOwner
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this@MeasureTipFragment
+        mViewBinding.lifecycleOwner = this@MeasureTipFragment.viewLifecycleOwner
     }
 
 }

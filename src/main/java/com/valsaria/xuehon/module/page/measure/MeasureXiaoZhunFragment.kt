@@ -20,13 +20,13 @@ import transform.ScaleItemTransformer
  * Calibration screen with two wheels: the scroll listeners write the centred left value to
  * defaultSystolic and the centred right value to defaultDiastolic.
  */
-class MeasureXiaoZhunFragment : MYBaseFragment() {
+class MeasureXiaoZhunFragment : MYBaseFragment<FragmentMeasureXiaozhunBinding, AllViewModel>() {
 
     /**
      * Internal rather than private because Wheel1ScrollListener and Wheel2ScrollListener write the
      * chosen values into it.
      */
-    internal val viewModel: AllViewModel by viewModel()
+    override val viewModel: AllViewModel by viewModel()
 
     //左侧列表（上压）
     val leftItems: List<BeanSelect> by lazy {
@@ -83,7 +83,7 @@ class MeasureXiaoZhunFragment : MYBaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    fun baseViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -3,6 +3,6 @@ package com.valsaria.xuehon.module.page.measure
 class NavigateToResultAction(val fragment: MeasureFragment) : () -> Unit {
     override fun invoke() {
         // requireActivity throws IllegalStateException if the fragment is detached when this runs.
-        android.support.v4.media.b_2.h(fragment.requireActivity(), MeasureResultFragment::class.java)
+        com.welsalia.base.util.PageLauncher(fragment.requireActivity()).startFragment(MeasureResultFragment::class.java)
     }
 }

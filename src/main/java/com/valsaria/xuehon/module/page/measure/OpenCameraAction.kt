@@ -9,7 +9,7 @@ import com.valsaria.xuehon.utils.CameraHolder
 class OpenCameraAction(val fragment: MeasureFragment) : () -> Unit {
     override fun invoke() {
         // Detection is switched off before the camera is opened.
-        fragment.getViewModel().isDetectionOn.value = false
+        fragment.viewModel.isDetectionOn.value = false
         val textureView = (fragment.mViewBinding as FragmentMeasureBinding).textureview
         CameraHolder.textureView = textureView
         val cameraManager =
@@ -17,13 +17,13 @@ class OpenCameraAction(val fragment: MeasureFragment) : () -> Unit {
         // Takes the first listed camera; on a device with no camera the list is empty and this
         // throws.
         val cameraId = cameraManager.cameraIdList[0]
-        CameraHolder.cameraManager = cameraManager
+        CameraHolder.mCameraManager = cameraManager
         // The CameraHolder fields are assigned first, and the callback is delivered on the given
         // handler.
         cameraManager.openCamera(
             cameraId,
             CameraDeviceCallback(),
-            CameraHolder.mainHandler.value
+            CameraHolder.mainHandler
         )
     }
 }

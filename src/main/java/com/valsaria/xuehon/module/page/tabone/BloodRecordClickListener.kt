@@ -12,8 +12,8 @@ class BloodRecordClickListener(private val tab1Fragment: Tab1Fragment) :
         // BloodPressureOxygenBean.
         val bloodPressureOxygenBean = t as BloodPressureOxygenBean
         // The selection and mode go into the view model before the edit page is started.
-        tab1Fragment.viewModel().apply {
-            selectedBean = bloodPressureOxygenBean
+        tab1Fragment.viewModel.apply {
+            currentRecord = bloodPressureOxygenBean
             mode.value = 2
         }
         UpdaeOrDeleteBloodFragment.start(tab1Fragment.requireActivity())

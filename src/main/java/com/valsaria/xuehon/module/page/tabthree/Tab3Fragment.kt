@@ -32,7 +32,7 @@ class Tab3Fragment : MYBaseFragment<FragmentTab3Binding, AllViewModel>() {
         }
     }
 
-    override fun viewModel(): AllViewModel {
+    override val viewModel: AllViewModel get() {
         return viewModelLazy.value
     }
 
@@ -45,7 +45,7 @@ class Tab3Fragment : MYBaseFragment<FragmentTab3Binding, AllViewModel>() {
         mViewBinding.recyclerView.adapter = adapterLazy.value
         // toList() hands submitList its own list rather than the collection createHealthTips
         // returns.
-        adapterLazy.value.submitList(viewModelLazy.value.createHealthTips().toList())
+        adapterLazy.value.submitList(AllViewModel.createHealthTips().toList())
         showAd("tab3_inter", NoOpCallback)
     }
 

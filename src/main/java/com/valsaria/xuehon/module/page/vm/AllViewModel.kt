@@ -169,15 +169,15 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
         val recordingListDt = recordList?.filter { it.mType.toInt() == 1 }?.toList()
         val ox = recordList?.filter { it.mType.toInt() == 6 }
 
-        if (!recordingListDt.isNullOrEmpty()) {
+        if (recordingListDt != null) {
             bloodSugarList.clear()
             bloodSugarList.addAll(recordingListDt)
         }
-        if (!recordBpList.isNullOrEmpty()) {
+        if (recordBpList != null) {
             bloodPressureList.clear()
             bloodPressureList.addAll(recordBpList)
         }
-        if (!ox.isNullOrEmpty()) {
+        if (ox != null) {
             oxygenList.clear()
             oxygenList.addAll(ox)
         }
@@ -230,6 +230,15 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
             }
 
         )
+    }
+    /**
+     * Stores a measured blood-pressure record (its time is the `createTime` it was built with),
+     * makes it `currentRecord` for the result page, then calls `call`.
+     */
+    fun saveBloodPressure(bean: BloodPressureOxygenBean, call: () -> Unit) {
+        dao.insert(bean)
+        currentRecord = bean
+        call.invoke()
     }
     override fun loadArguments(bundle: Bundle?) {
         tipBean = bundle?.getParcelable("bean")

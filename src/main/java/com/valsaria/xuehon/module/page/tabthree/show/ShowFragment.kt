@@ -20,7 +20,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
 
     private val viewModelLazy = viewModel<AllViewModel>()
 
-    override fun viewModel(): AllViewModel {
+    override val viewModel: AllViewModel get() {
         return viewModelLazy.value
     }
 
@@ -39,9 +39,9 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this@ShowFragment
-        mViewBinding.vm = viewModel()
+        mViewBinding.vm = viewModel
         // A null tipBean leaves the title null.
-        viewModel().title.value = viewModel().tipBean?.bigText
+        viewModel.title.value = viewModel.tipBean?.bigText
         mViewBinding.lifecycleOwner = this@ShowFragment
         showAd("ad_sci", NoOpCallback())
 
@@ -63,7 +63,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
             webChromeClient = ShowWebChromeClient()
         }
         // The tip's html name is resolved against the app's assets folder.
-        mViewBinding.webview.loadUrl("file:///android_asset/${viewModel().tipBean?.html}")
+        mViewBinding.webview.loadUrl("file:///android_asset/${viewModel.tipBean?.html}")
         // Transparent so the fragment's own background shows behind the page.
         mViewBinding.webview.setBackgroundColor(Color.TRANSPARENT)
         showNative("ad_sci_native", mViewBinding.message)
@@ -76,8 +76,8 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
         loadInform(mViewBinding.message, "poopular_message", requireActivity())
         // True only when isVip is true (null counts as false), the activity is not locked and
         // premium holds.
-        viewModel().resultState.value =
-            viewModel().isVip == true && !ActivityUtils.isActivityLocked(requireActivity()) && AdUtils.isPremium()
+        viewModel.resultState.value =
+            viewModel.isVip == true && !ActivityUtils.isActivityLocked(requireActivity()) && AdUtils.isPremium()
 
 
     }

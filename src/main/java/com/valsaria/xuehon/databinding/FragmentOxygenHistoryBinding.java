@@ -1,0 +1,80 @@
+package com.valsaria.xuehon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valsaria.xuehon.R;
+import com.valsaria.xuehon.module.page.history.OxygenHistoryFragment;
+import com.valsaria.xuehon.module.page.vm.AllViewModel;
+
+public abstract class FragmentOxygenHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected OxygenHistoryFragment mPage;
+
+  @Bindable
+  protected AllViewModel mVm;
+
+  public FragmentOxygenHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setPage(@Nullable OxygenHistoryFragment page);
+
+  @Nullable
+  public OxygenHistoryFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setVm(@Nullable AllViewModel vm);
+
+  @Nullable
+  public AllViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static FragmentOxygenHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentOxygenHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOxygenHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOxygenHistoryBinding>inflateInternal(inflater, R.layout.fragment_oxygen_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOxygenHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOxygenHistoryBinding>inflateInternal(inflater, R.layout.fragment_oxygen_history, null, false, component);
+  }
+
+  public static FragmentOxygenHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOxygenHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentOxygenHistoryBinding)bind(component, view, R.layout.fragment_oxygen_history);
+  }
+}

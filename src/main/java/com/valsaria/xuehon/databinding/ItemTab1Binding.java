@@ -1,0 +1,64 @@
+package com.valsaria.xuehon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valsaria.xuehon.R;
+import com.valsaria.xuehon.data.bean.BloodPressureOxygenBean;
+
+public abstract class ItemTab1Binding extends ViewDataBinding {
+  @Bindable
+  protected BloodPressureOxygenBean mBean;
+
+  public ItemTab1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable BloodPressureOxygenBean bean);
+
+  @Nullable
+  public BloodPressureOxygenBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemTab1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTab1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTab1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTab1Binding>inflateInternal(inflater, R.layout.item_tab1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTab1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTab1Binding>inflateInternal(inflater, R.layout.item_tab1, null, false, component);
+  }
+
+  public static ItemTab1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTab1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTab1Binding)bind(component, view, R.layout.item_tab1);
+  }
+}

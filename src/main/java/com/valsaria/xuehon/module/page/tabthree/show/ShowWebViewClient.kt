@@ -1,0 +1,6 @@
+package com.valsaria.xuehon.module.page.tabthree.show
+
+import android.webkit.WebViewClient
+
+/** Keeps the tip page's links inside its WebView. */
+class ShowWebViewClient : WebViewClient()
