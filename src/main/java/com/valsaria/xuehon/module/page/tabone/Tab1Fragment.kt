@@ -20,7 +20,6 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>() {
         mViewBinding.page = this@Tab1Fragment
         mViewBinding.lifecycleOwner = this@Tab1Fragment
         mViewBinding.calendarView.showMonthIn(viewModel.inputValue3)
-        showAd("tab1_inter") {}
     }
 
     /** Reads the records on each return, so an edited or deleted one shows as it is now. */
