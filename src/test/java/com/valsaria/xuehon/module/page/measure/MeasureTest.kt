@@ -1,5 +1,7 @@
 package com.valsaria.xuehon.module.page.measure
 
+import com.valsaria.xuehon.module.page.idle
+import com.valsaria.xuehon.module.page.stored
 import android.Manifest.permission.CAMERA
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.graphics.SurfaceTexture

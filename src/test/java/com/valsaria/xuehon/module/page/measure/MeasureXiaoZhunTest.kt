@@ -1,5 +1,6 @@
 package com.valsaria.xuehon.module.page.measure
 
+import com.valsaria.xuehon.module.page.stored
 import android.widget.TextView
 import androidx.core.view.children
 import com.valsaria.xuehon.data.bean.BloodPressureOxygenBean

@@ -1,18 +1,15 @@
 package com.valsaria.xuehon.module.page.measure
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.j256.ormlite.dao.DaoManager
-import com.valsaria.xuehon.data.bean.BloodPressureOxygenBean
+import com.valsaria.xuehon.module.page.idle
 import com.valsaria.xuehon.resetAppState
 import com.valsaria.xuehon.utils.CameraHolder
 import com.welsalia.base.util.ContainerActivity
 import com.welsalia.base.util.PageLauncher
-import database.DatabaseHelper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -33,8 +30,6 @@ fun open(page: Class<out Fragment>): ContainerActivity {
 /** The class name of the page this activity started last. */
 fun Activity.startedPage(): String? = shadowOf(this).nextStartedActivity?.getStringExtra(ContainerActivity.FRAGMENT)
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
 /** The shown views whose text or description is [label]. */
 fun Activity.shown(label: String): List<View> = ArrayList<View>().also {
     window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
@@ -44,10 +39,6 @@ fun Activity.click(label: String) {
     shown(label).single().performClick()
     idle()
 }
-
-/** The records in the app's database. */
-fun stored(): List<BloodPressureOxygenBean> =
-    DaoManager.createDao(DatabaseHelper.instance!!.connectionSource, BloodPressureOxygenBean::class.java).queryForAll()
 
 /** Closes the pages opened here; resets the app's and the camera's static state. */
 fun closePages() {
