@@ -36,4 +36,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
     open fun onBackPressed(): Boolean = false
 
     fun finish() = requireActivity().finish()
+
+    /** The back press: the container asks this page first, then finishes, as the system back does. */
+    fun back() = requireActivity().onBackPressedDispatcher.onBackPressed()
 }

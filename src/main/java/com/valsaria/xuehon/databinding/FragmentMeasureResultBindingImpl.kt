@@ -253,7 +253,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
         lateinit var page: MeasureResultFragment
 
         override fun onClick(arg0: View) {
-            page.finish()
+            page.back()
         }
     }
     class PageOnClickRestMeasureListener : View.OnClickListener {

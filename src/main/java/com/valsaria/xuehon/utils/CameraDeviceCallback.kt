@@ -20,6 +20,7 @@ import com.valsaria.xuehon.utils.CameraHolder.textureView
  */
 class CameraDeviceCallback : CameraDevice.StateCallback() {
     override fun onOpened(camera: CameraDevice) {
+        CameraHolder.cameraDevice = camera
         // Delivers YUV frames at the view's size to ImageAvailableListener on the main thread,
         // with at most two buffered at once.
         mImageReader = ImageReader.newInstance(textureView!!.width, textureView!!.height, ImageFormat.YUV_420_888, 2).apply {

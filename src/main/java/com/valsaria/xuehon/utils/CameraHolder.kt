@@ -2,6 +2,7 @@ package com.valsaria.xuehon.utils
 
 import android.annotation.SuppressLint
 import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
@@ -18,6 +19,7 @@ import androidx.lifecycle.MutableLiveData
 @SuppressLint("StaticFieldLeak")
 object CameraHolder {
    lateinit var mCameraManager: CameraManager
+   var cameraDevice: CameraDevice? = null
 
    lateinit var mImageReader: ImageReader
    var captureSession: CameraCaptureSession? = null
@@ -41,6 +43,8 @@ object CameraHolder {
          captureSession?.close()
          // Cleared so that the next onConfigured supplies a fresh session.
          captureSession = null
+         cameraDevice?.close()
+         cameraDevice = null
       } catch (e: Exception) {
          e.toString()
          e.printStackTrace()

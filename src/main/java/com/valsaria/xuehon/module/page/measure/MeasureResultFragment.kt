@@ -67,6 +67,8 @@ class MeasureResultFragment : MYBaseFragment<FragmentMeasureResultBinding, AllVi
             viewModel.inputValue2.value = "您的血压高，如有不适，请尽快联系医生"
             viewModel.remark.value = "收缩压>180mmHg 或 舒张压>110mmHg"
         }
+        // Calibration changes the record in place: bind it again for its tip and time.
+        mViewBinding.vm = viewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

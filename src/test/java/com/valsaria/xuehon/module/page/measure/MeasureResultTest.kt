@@ -1,5 +1,6 @@
 package com.valsaria.xuehon.module.page.measure
 
+import com.valsaria.xuehon.module.page.nextPage
 import com.valsaria.xuehon.module.page.stored
 import android.widget.TextView
 import androidx.core.view.children
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,21 @@ class MeasureResultTest {
         for (text in listOf("高血压二期", "您的血压略高，如有不适，请尽快联系医生", "2024年03月05日 14:07")) {
             assertEquals(text, 1, page.shown(text).count { it is TextView && it !== icons.single() })
         }
+    }
+
+    @Test
+    fun afterCalibrationTheTipAndTimeAreTheCalibratedRecords() {
+        vm.saveBloodPressure(BloodPressureOxygenBean(createTime = 1, systolicPressure = 110, diastolicPressure = 70)) {}
+        val page = open(MeasureResultFragment::class.java)
+        assertEquals(1, page.shown("您今日的血压状况很好，尽量保持哟").size)
+        page.click("校准")
+        val calibration = page.nextPage()
+        vm.defaultSystolic = 150 // as the wheels leave them
+        vm.defaultDiastolic = 70
+        calibration.click("保存")
+        page.comeBack()
+        val time = SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(stored().single().writeTime)
+        for (text in listOf("150", "高血压二期", "您的血压略高，如有不适，请尽快联系医生", time)) assertTrue(text, page.shown(text).isNotEmpty())
     }
 
     @Test

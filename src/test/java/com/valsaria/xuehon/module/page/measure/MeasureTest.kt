@@ -1,10 +1,12 @@
 package com.valsaria.xuehon.module.page.measure
 
 import com.valsaria.xuehon.module.page.idle
+import com.valsaria.xuehon.module.page.nextPage
 import com.valsaria.xuehon.module.page.stored
 import android.Manifest.permission.CAMERA
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
@@ -21,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,14 +120,21 @@ class MeasureTest {
         frame(UNCOVERED)
         assertEquals(0f, vm.progress.value)
         frame(COVERED)
+        val camera = CameraHolder.cameraDevice!!
         page.onBackPressedDispatcher.onBackPressed()
         assertEquals(listOf(0f, true, true, null), listOf(vm.progress.value, vm.isDetectionOn.value, vm.initialized, CameraHolder.captureSession))
         assertTrue(page.isFinishing)
+        assertClosed(camera)
+    }
+
+    private fun assertClosed(camera: CameraDevice) {
+        assertThrows(IllegalStateException::class.java) { camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW) }
     }
 
     @Test
-    fun atNinetyNineARecordIsStoredAndTheResultPageOpens() {
+    fun atNinetyNineARecordIsStoredTheResultPageOpensAndItsBackIconLeadsToANewStart() {
         val page = measuring()
+        val camera = CameraHolder.cameraDevice!!
         var frames = 0
         while (vm.initialized && frames < 400) frame(COVERED).also { frames++ }
         assertEquals(331, frames)
@@ -132,7 +142,12 @@ class MeasureTest {
         assertTrue(record.systolicPressure in 90..118 && record.diastolicPressure in 60..78)
         assertEquals(record.id, vm.currentRecord?.id)
         assertNull(CameraHolder.captureSession)
-        assertEquals(MeasureResultFragment::class.java.name, page.startedPage())
+        assertClosed(camera)
+        val result = page.nextPage()
+        assertTrue(result.supportFragmentManager.fragments.single() is MeasureResultFragment)
+        result.click("返回")
+        assertTrue(result.isFinishing && vm.isDetectionOn.value!! && vm.initialized)
+        assertTrue(page.shown("开始测量").isNotEmpty())
     }
 
     private companion object {

@@ -27,6 +27,12 @@ fun open(page: Class<out Fragment>): ContainerActivity {
     return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).launch()
 }
 
+/** The user comes back to this page from the one it opened. */
+fun Activity.comeBack() {
+    controllers.single { it.get() === this }.pause().resume()
+    idle()
+}
+
 /** The class name of the page this activity started last. */
 fun Activity.startedPage(): String? = shadowOf(this).nextStartedActivity?.getStringExtra(ContainerActivity.FRAGMENT)
 
