@@ -1,6 +1,7 @@
 package com.valsaria.xuehon
 
 import com.anythink.interstitial.api.ATInterstitialAutoAd
+import com.anythink.nativead.api.ATNative
 import com.welsalia.common.util.AdUtils
 import com.welsalia.topon.module.interstitial.InterstitialAdController
 import database.DatabaseHelper
@@ -12,6 +13,7 @@ fun resetAppState() {
     AdUtils.enabledAds.clear(); AdUtils.adCounts.clear(); AdUtils.switches.clear()
     ATInterstitialAutoAd.readyPlacements.clear(); ATInterstitialAutoAd.placements.clear(); ATInterstitialAutoAd.shown.clear()
     ATInterstitialAutoAd.lastEventListener = null
+    ATNative.loadedPlacements.clear()
     InterstitialAdController.placementIds.clear()
     AdPreloader.preloaded.clear()
     DatabaseHelper.instance?.close()

@@ -4,6 +4,9 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoAd
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.ATNativeAdView
+import com.valsaria.xuehon.module.page.mainOnTab
 import com.valsaria.xuehon.module.page.tabthree.Tab3Fragment
 import com.valsaria.xuehon.module.page.tabthree.show.ShowFragment
 import com.valsaria.xuehon.module.page.vm.AllViewModel
@@ -14,6 +17,7 @@ import com.welsalia.common.util.AdUtils
 import com.welsalia.topon.module.interstitial.InterstitialAdController
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,9 +67,8 @@ class AdCallsTest {
         ATInterstitialAutoAd.readyPlacements.add(id)
         tab3Page.pause()
         tab3.showAd("tab3_inter") { closes++ }
-        assertEquals(emptyList<String>(), ATInterstitialAutoAd.shown) // page in the background
+        assertEquals(emptyList<String>(), ATInterstitialAutoAd.shown) // page in the background: it asks once in front
         tab3Page.resume()
-        tab3.showAd("tab3_inter") { closes++ }
         assertEquals(listOf(id), ATInterstitialAutoAd.shown)
         assertEquals(listOf(id), ATInterstitialAutoAd.placements)
         assertEquals(0, closes)
@@ -73,6 +76,14 @@ class AdCallsTest {
         ATInterstitialAutoAd.lastEventListener!!.onInterstitialAdClose(null)
         ATInterstitialAutoAd.lastEventListener!!.onInterstitialAdVideoError(AdError())
         assertEquals(2, closes)
+    }
+
+    @Test
+    fun openingHealthTipsWithItsAdReadyShowsItOnce() {
+        AdUtils.enabledAds.add("tab3_inter")
+        ATInterstitialAutoAd.readyPlacements.add(id)
+        mainOnTab(3)
+        assertEquals(listOf(id), ATInterstitialAutoAd.shown)
     }
 
     @Test
@@ -85,9 +96,13 @@ class AdCallsTest {
     }
 
     @Test
-    fun tipPageMessageStaysEmptyWhileAdsAreOff() {
+    fun tipPageMessageHoldsTheNativeAdOnlyWhenItIsOnAndLoaded() {
         val bean = AllViewModel.createHealthTips()[0]
-        val show = open { ShowFragment.start(it, bean, false) }.page<ShowFragment>()
-        assertEquals(0, show.mViewBinding.message.childCount)
+        ATNative.loadedPlacements.add("ad_sci_native")
+        val off = open { ShowFragment.start(it, bean, false) }.page<ShowFragment>()
+        assertEquals(0, off.mViewBinding.message.childCount)
+        AdUtils.enabledAds.add("ad_sci_native")
+        val on = open { ShowFragment.start(it, bean, false) }.page<ShowFragment>().mViewBinding.message
+        assertTrue(on.childCount == 1 && on.getChildAt(0) is ATNativeAdView)
     }
 }
