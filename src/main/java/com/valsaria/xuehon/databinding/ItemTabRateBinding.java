@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsaria.xuehon.R;
+import com.valsaria.xuehon.data.bean.BloodPressureOxygenBean;
 
 public abstract class ItemTabRateBinding extends ViewDataBinding {
+  @Bindable
+  protected BloodPressureOxygenBean mBean;
+
   public ItemTabRateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable BloodPressureOxygenBean bean);
+
+  @Nullable
+  public BloodPressureOxygenBean getBean() {
+    return mBean;
   }
 
   @NonNull

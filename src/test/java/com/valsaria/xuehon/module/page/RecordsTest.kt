@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-/** Tab1's blood-pressure records, their edit page, and the More page. */
+/** Tab1's blood-pressure records, their edit page, the More page, and the heart-rate and oxygen history rows. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest {
     @After
@@ -69,6 +69,17 @@ class RecordsTest {
         assertEquals(listOf(132 to 85), stored().map { it.systolicPressure to it.diastolicPressure })
         openRecord("132/85 mmHg").screen.click("删除")
         assertEquals(0, stored().size)
+    }
+
+    @Test
+    fun heartRateAndOxygenHistoryRowsShowTheValueAndItsStatus() {
+        store(6, time, 72)
+        val main = mainOnTab(1)
+        for ((tab, texts) in listOf(1 to listOf("72", "次/分", "正常静息心率"), 2 to listOf("72", "%", "血氧过低"))) {
+            main.pick(tab); main.tab.click("历史记录")
+            val list = main.nextPage().findViewById<RecyclerView>(R.id.recyclerView)
+            (texts + "2024年03月05日 08:30").forEach { list.find(it) }
+        }
     }
 
     private fun openMore(): ContainerActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

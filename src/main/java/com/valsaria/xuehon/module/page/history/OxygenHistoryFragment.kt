@@ -1,6 +1,7 @@
 package com.valsaria.xuehon.module.page.history
 
 import android.os.Bundle
+import com.valsaria.xuehon.R
 import com.valsaria.xuehon.databinding.FragmentOxygenHistoryBinding
 import com.valsaria.xuehon.module.base.MYBaseFragment
 import com.valsaria.xuehon.module.page.vm.AllViewModel
@@ -16,6 +17,6 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
         mViewBinding.vm = viewModel
         mViewBinding.page = this@OxygenHistoryFragment
         mViewBinding.lifecycleOwner = this@OxygenHistoryFragment
-        viewModel.showRecords(mViewBinding.recyclerView, null) { oxygenList }
+        viewModel.showRecords(mViewBinding.recyclerView, null, R.layout.item_tab2) { oxygenList }
     }
 }

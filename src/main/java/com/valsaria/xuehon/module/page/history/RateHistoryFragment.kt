@@ -1,6 +1,7 @@
 package com.valsaria.xuehon.module.page.history
 
 import android.os.Bundle
+import com.valsaria.xuehon.R
 import com.valsaria.xuehon.databinding.FragmentRateHistoryBinding
 import com.valsaria.xuehon.module.base.MYBaseFragment
 import com.valsaria.xuehon.module.page.vm.AllViewModel
@@ -17,6 +18,6 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
         mViewBinding.vm = viewModel
         mViewBinding.page = this@RateHistoryFragment
         mViewBinding.lifecycleOwner = this@RateHistoryFragment
-        viewModel.showRecords(mViewBinding.recyclerView, null) { oxygenList }
+        viewModel.showRecords(mViewBinding.recyclerView, null, R.layout.item_tab_rate) { oxygenList }
     }
 }
