@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TabHost
 import android.widget.TextView
 import com.j256.ormlite.dao.DaoManager
@@ -29,10 +30,14 @@ fun MainActivity.pick(index: Int) {
 /** The picked tab's page. */
 val MainActivity.tab: View get() = findViewById(R.id.realtabcontent)!!
 
-/** Views under this one whose text or description is [label]. */
+/** Views under this one whose text or description is [label]; a word laid over its image counts as that image. */
 fun View.all(label: String): List<View> =
-    (if ((this as? TextView)?.text?.toString() == label || contentDescription?.toString() == label) listOf(this) else emptyList()) +
+    (if ((this as? TextView)?.text?.toString() == label && !overImage(label) || contentDescription?.toString() == label) listOf(this) else emptyList()) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(label) } } ?: emptyList())
+
+/** Whether this is the word the layouts lay over an image described as [label]. */
+fun View.overImage(label: String) =
+    (parent as? ViewGroup)?.let { g -> (0 until g.childCount).any { g.getChildAt(it).let { v -> v is ImageView && v.contentDescription == label } } } == true
 
 fun View.find(label: String): View = all(label).single { it.isShown }
 

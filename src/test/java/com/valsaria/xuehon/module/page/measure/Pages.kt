@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.valsaria.xuehon.module.page.idle
+import com.valsaria.xuehon.module.page.overImage
 import com.valsaria.xuehon.resetAppState
 import com.valsaria.xuehon.utils.CameraHolder
 import com.welsalia.base.util.ContainerActivity
@@ -30,10 +31,10 @@ fun open(page: Class<out Fragment>): ContainerActivity {
 /** The class name of the page this activity started last. */
 fun Activity.startedPage(): String? = shadowOf(this).nextStartedActivity?.getStringExtra(ContainerActivity.FRAGMENT)
 
-/** The shown views whose text or description is [label]. */
+/** The shown views whose text or description is [label]; a word laid over its image counts as that image. */
 fun Activity.shown(label: String): List<View> = ArrayList<View>().also {
     window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-}.filter { it.isShown && (it.contentDescription == label || (it as? TextView)?.text?.toString() == label) }
+}.filter { it.isShown && (it.contentDescription == label || (it as? TextView)?.text?.toString() == label && !it.overImage(label)) }
 
 fun Activity.click(label: String) {
     shown(label).single().performClick()
