@@ -37,6 +37,16 @@ class BloodPressureBindingsTest {
         assertEquals(listOf("低血压", "健康", "血压偏高", "高血压一期", "高血压二期", "高血压").zip(colours), shown)
         BloodPressureBindings.setBloodPressureStatusText(text, bp(110, 70), null)
         assertEquals("健康" to colours[5], text.text.toString() to text.currentTextColor)
+        // One low reading is low, whatever the other; a diastolic 110 is stage two, as systolic 180 is.
+        val edges = listOf(bp(85, 70), bp(110, 50), bp(110, 110)).map { BloodPressureBindings.setBloodPressureStatusText(text, it, false); text.text.toString() }
+        assertEquals(listOf("低血压", "低血压", "高血压二期"), edges)
+    }
+
+    @Test
+    fun tipFollowsTheSameBands() {
+        val tips = listOf(bp(110, 70), bp(85, 70), bp(180, 70), bp(110, 109), bp(110, 110)).map { BloodPressureBindings.setBloodPressureTip(text, it); text.text.toString() }
+        val high = "您的血压略高，如有不适，请尽快联系医生"
+        assertEquals(listOf("您今日的血压状况很好，尽量保持哟", "您的血压偏低，如有不适，请尽快联系医生", high, high, high), tips)
     }
 
     @Test

@@ -26,8 +26,8 @@ object BloodPressureBindings {
         // A null bean leaves whatever text and colour the view already had.
         if (bloodPressureOxygen == null) return
         // These are independent ifs, not else-ifs, so every band that matches writes in turn and
-        // the last match wins. For systolic 125 and diastolic 70, both the "健康" and "血压偏高" blocks
-        // match, and "血压偏高" is what stays.
+        // the last match wins. "健康" needs both readings in range. For systolic 135 and diastolic 85,
+        // both the "血压偏高" and "高血压一期" blocks match, and "高血压一期" is what stays.
         if (bloodPressureOxygen.systolicPressure < 90 || bloodPressureOxygen.diastolicPressure < 60) {
             text = "低血压"
             view.text = text
@@ -37,7 +37,7 @@ object BloodPressureBindings {
                 view.setTextColor(ContextCompat.getColor(view.context, 2131099746))
             }
         }
-        if (bloodPressureOxygen.systolicPressure in 90 until 120 || bloodPressureOxygen.diastolicPressure in 60 until 80) {
+        if (bloodPressureOxygen.systolicPressure in 90 until 120 && bloodPressureOxygen.diastolicPressure in 60 until 80) {
             text = "健康"
             view.text = text
             if (bindTab1TextWithColor == true){
@@ -58,7 +58,7 @@ object BloodPressureBindings {
                 view.setTextColor(ContextCompat.getColor(view.context, 2131099752))
             }
         }
-        if (bloodPressureOxygen.systolicPressure in 140..180 || bloodPressureOxygen.diastolicPressure in 100 until 110) {
+        if (bloodPressureOxygen.systolicPressure in 140..180 || bloodPressureOxygen.diastolicPressure in 100..110) {
             text = "高血压二期"
             view.text = text
             if (bindTab1TextWithColor == true){
@@ -162,7 +162,7 @@ object BloodPressureBindings {
             if (bloodPressureOxygen.systolicPressure < 90 || bloodPressureOxygen.diastolicPressure < 60) {
                 view.text = "您的血压偏低，如有不适，请尽快联系医生"
             }
-            if (bloodPressureOxygen.systolicPressure in 90 until 120 || bloodPressureOxygen.diastolicPressure in 60 until 80) {
+            if (bloodPressureOxygen.systolicPressure in 90 until 120 && bloodPressureOxygen.diastolicPressure in 60 until 80) {
                 view.text = "您今日的血压状况很好，尽量保持哟"
             }
             if (bloodPressureOxygen.systolicPressure in 120 until 130 || bloodPressureOxygen.diastolicPressure in 80 until 90) {
@@ -171,7 +171,7 @@ object BloodPressureBindings {
             if (bloodPressureOxygen.systolicPressure in 130 until 140 || bloodPressureOxygen.diastolicPressure in 90 until 100) {
                 view.text = "您的血压略高，如有不适，请尽快联系医生"
             }
-            if (bloodPressureOxygen.systolicPressure in 140 until 180 || bloodPressureOxygen.diastolicPressure in 100 until 109) {
+            if (bloodPressureOxygen.systolicPressure in 140..180 || bloodPressureOxygen.diastolicPressure in 100..110) {
                 view.text = "您的血压略高，如有不适，请尽快联系医生"
             }
             if (bloodPressureOxygen.systolicPressure > 180 || bloodPressureOxygen.diastolicPressure > 110) {

@@ -73,7 +73,7 @@ fun showInterstitialAd(
 
 /**
  * Each later check overwrites the earlier ones, so the highest band matched by either pressure
- * wins. For example, 115/95 gives 3.
+ * wins; the normal band needs both. For example, 115/95 gives 3.
  */
 fun bloodPressureLevel(bean: BloodPressureOxygenBean):Int{
     var level = 0
@@ -81,7 +81,7 @@ fun bloodPressureLevel(bean: BloodPressureOxygenBean):Int{
         level = 0
         //偏低
     }
-    if(bean.systolicPressure in 90..119||bean.diastolicPressure in 60..79){
+    if(bean.systolicPressure in 90..119&&bean.diastolicPressure in 60..79){
         level = 1 //正常血压
     }
     if(bean.systolicPressure in 120..129||bean.diastolicPressure in 80..89){
@@ -92,7 +92,7 @@ fun bloodPressureLevel(bean: BloodPressureOxygenBean):Int{
         level = 3
         //高血压一级
     }
-    if(bean.systolicPressure in 140..180||bean.diastolicPressure in 100..109){
+    if(bean.systolicPressure in 140..180||bean.diastolicPressure in 100..110){
         level = 4
         //高血压二级
     }

@@ -63,6 +63,8 @@ class CameraDeviceCallback : CameraDevice.StateCallback() {
         } catch (e: CameraAccessException) {
             e.toString()
             e.printStackTrace()
+            // Without a session the opened device would stay held: release it.
+            camera.close()
         }
     }
 

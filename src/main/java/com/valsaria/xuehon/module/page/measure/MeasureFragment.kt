@@ -25,7 +25,7 @@ class MeasureFragment : MYBaseFragment<FragmentMeasureBinding, AllViewModel>() {
         mViewBinding.lifecycleOwner = this@MeasureFragment
 
         // 监听摄像头状态的变化，更新测量状态和进度
-        CameraHolder.stateLiveData.observe(requireActivity()) {
+        CameraHolder.stateLiveData.observe(viewLifecycleOwner) {
             if (it < 8) {
                 return@observe viewModel.resetState()
             }

@@ -45,6 +45,16 @@ class MeasureResultTest {
     }
 
     @Test
+    fun aLowReadingIsLowAndDiastolic110IsStageTwo() {
+        val shown = listOf(85 to 70, 110 to 110).map { (sys, dia) ->
+            vm.saveBloodPressure(BloodPressureOxygenBean(createTime = 1, systolicPressure = sys, diastolicPressure = dia)) {}
+            val page = open(MeasureResultFragment::class.java)
+            page.findViewById<android.view.ViewGroup>(R.id.ll_bottom).children.single { it.isShown }.contentDescription.also { page.finish() }
+        }
+        assertEquals(listOf("低血压", "高血压二期"), shown)
+    }
+
+    @Test
     fun afterCalibrationTheTipAndTimeAreTheCalibratedRecords() {
         vm.saveBloodPressure(BloodPressureOxygenBean(createTime = 1, systolicPressure = 110, diastolicPressure = 70)) {}
         val page = open(MeasureResultFragment::class.java)

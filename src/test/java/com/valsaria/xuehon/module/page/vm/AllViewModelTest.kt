@@ -64,6 +64,10 @@ class AllViewModelTest {
         assertEquals(listOf(2L), vm.bloodSugarList.map { it.writeTime })
         assertEquals(listOf(false, false, true), listOf(vm.bpListEmpty.value, vm.sugarListEmpty.value, vm.oxygenListEmpty.value))
         assertEquals(true, vm.saveEnabled.value)
+        // Deleting the last records of a kind empties its list on the next refresh.
+        vm.bloodPressureList.forEach { vm.dao.delete(it) }
+        vm.refreshData {}
+        assertEquals(true to emptyList<BloodPressureOxygenBean>(), vm.bpListEmpty.value to vm.bloodPressureList)
     }
 
     @Test
@@ -123,8 +127,8 @@ class AllViewModelTest {
 
     @Test
     fun healthRulesGradeReadingsAndBuildTheWheel() {
-        val bp = listOf(80 to 50, 110 to 70, 125 to 70, 115 to 95, 150 to 70, 190 to 70)
-        assertEquals((0..5).toList(), bp.map { bloodPressureLevel(BloodPressureOxygenBean(systolicPressure = it.first, diastolicPressure = it.second)) })
+        val bp = listOf(80 to 50, 110 to 70, 125 to 70, 115 to 95, 150 to 70, 190 to 70, 85 to 70, 110 to 110)
+        assertEquals((0..5).toList() + listOf(0, 4), bp.map { bloodPressureLevel(BloodPressureOxygenBean(systolicPressure = it.first, diastolicPressure = it.second)) })
         assertEquals(listOf(0, 1, 1, 0), listOf(94, 95, 100, 101).map { bloodGlucoseLevel(BloodPressureOxygenBean(value = it)) })
         val wheel = buildSelectList(5, 3, 4)
         assertEquals(listOf("3", "4", "5"), wheel.map { it.index })
