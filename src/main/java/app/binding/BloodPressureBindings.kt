@@ -5,6 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.valsaria.xuehon.R
 import com.valsaria.xuehon.data.bean.BloodPressureOxygenBean
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout
 import java.text.SimpleDateFormat
@@ -34,42 +35,42 @@ object BloodPressureBindings {
             // The colour is only applied when the flag is true. Otherwise the existing colour
             // stays, even if the text changes.
             if (bindTab1TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099746))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_low))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 90 until 120 && bloodPressureOxygen.diastolicPressure in 60 until 80) {
             text = "健康"
             view.text = text
             if (bindTab1TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099748))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_normal))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 120 until 130 || bloodPressureOxygen.diastolicPressure in 80 until 90) {
             text = "血压偏高"
             view.text = text
             if (bindTab1TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099750))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_elevated))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 130 until 140 || bloodPressureOxygen.diastolicPressure in 90 until 100) {
             text = "高血压一期"
             view.text = text
             if (bindTab1TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099752))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_stage1))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 140..180 || bloodPressureOxygen.diastolicPressure in 100..110) {
             text = "高血压二期"
             view.text = text
             if (bindTab1TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099754))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_stage2))
             }
         }
         if (bloodPressureOxygen.systolicPressure > 180 || bloodPressureOxygen.diastolicPressure > 110) {
             text = "高血压"
             view.text = text
             if (bindTab1TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099756))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_high))
             }
         }
     }
@@ -88,14 +89,14 @@ object BloodPressureBindings {
             text = "血氧过低"
             view.text = text
             if (bindTab2TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099746))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_low))
             }
         }
         if (bloodPressureOxygen.bloodGlucose in 95..100) {
             text = "血氧正常"
             view.text = text
             if (bindTab2TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099748))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_normal))
             }
         }
     }
@@ -118,21 +119,21 @@ object BloodPressureBindings {
             text = "心率过缓"
             view.text = text
             if (bindTab2TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099746))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_low))
             }
         }
         if (bloodPressureOxygen.bloodGlucose in 60..100) {
             text = "正常静息心率"
             view.text = text
             if (bindTab2TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099748))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_normal))
             }
         }
         if (bloodPressureOxygen.bloodGlucose > 100) {
             text = "心率过快"
             view.text = text
             if (bindTab2TextWithColor == true){
-                view.setTextColor(ContextCompat.getColor(view.context, 2131099750))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.status_elevated))
             }
         }
     }
@@ -143,10 +144,10 @@ object BloodPressureBindings {
         bloodPressureOxygen?.let {
             // Values above 100 match neither branch and leave the background unchanged.
             if (it.bloodGlucose < 95) {
-                view.setBackgroundResource(2131231676)
+                view.setBackgroundResource(R.drawable.bg_oxygen_low)
             }
             if (it.bloodGlucose in 95..100) {
-                view.setBackgroundResource(2131231677)
+                view.setBackgroundResource(R.drawable.bg_oxygen_normal)
             }
         }
     }
@@ -188,14 +189,14 @@ object BloodPressureBindings {
     ) {
         // A null bean gets the same background as a reading below 95.
         if (bloodPressureOxygen == null) {
-            view.setBackgroundResource(2131231683)
+            view.setBackgroundResource(R.drawable.bg_tab2_low)
             return
         }
         if (bloodPressureOxygen.bloodGlucose < 95) {
-            view.setBackgroundResource(2131231683)
+            view.setBackgroundResource(R.drawable.bg_tab2_low)
         }
         if (bloodPressureOxygen.bloodGlucose in 95..100) {
-            view.setBackgroundResource(2131231684)
+            view.setBackgroundResource(R.drawable.bg_tab2_normal)
         }
     }
 

@@ -17,6 +17,8 @@ import com.valsaria.xuehon.module.page.measure.MeasureFragment
 import com.valsaria.xuehon.module.page.measure.OpenCameraAction
 import com.valsaria.xuehon.module.page.measure.PermissionGrantedAction
 import com.valsaria.xuehon.module.page.vm.AllViewModel
+import com.valsaria.xuehon.BR
+import com.valsaria.xuehon.R
 import com.valsaria.xuehon.utils.CameraHolder
 import com.valsaria.xuehon.utils.PermissionResultHandler
 import com.valsaria.xuehon.utils.PermissionUtils
@@ -202,9 +204,9 @@ class FragmentMeasureBindingImpl private constructor(
     }
 
     private fun onChangeVmMMeasureAction(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        // Only a whole-value notification (field id 0) marks the bit; returning true asks the
+        // Only a whole-value notification (field id BR._all) marks the bit; returning true asks the
         // binding to schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
                 return true
@@ -214,7 +216,7 @@ class FragmentMeasureBindingImpl private constructor(
     }
 
     private fun onChangeVmMMeasureProgress(data: MutableLiveData<Float>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
                 return true
@@ -255,17 +257,17 @@ class FragmentMeasureBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // Ids 35 and 21 must stay in step with the ids passed to notifyPropertyChanged in setVm
+        // BR.vm and BR.page must stay in step with the ids passed to notifyPropertyChanged in setVm
         // and setPage.
-        if (35 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AllViewModel?)
         } else {
-            if (21 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             setPage(variable as MeasureFragment?)
@@ -278,7 +280,7 @@ class FragmentMeasureBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -354,8 +356,8 @@ class FragmentMeasureBindingImpl private constructor(
          * TextView and TextureView passed to the superclass.
          */
         init {
-            sViewsWithIds.put(2131362146, 9)
-            sViewsWithIds.put(2131363365, 10)
+            sViewsWithIds.put(R.id.barText, 9)
+            sViewsWithIds.put(R.id.textureview, 10)
         }
     }
 }

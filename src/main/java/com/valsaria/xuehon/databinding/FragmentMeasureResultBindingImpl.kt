@@ -18,6 +18,7 @@ import com.valsaria.xuehon.module.page.measure.FinishMeasureAction
 import com.valsaria.xuehon.module.page.measure.MeasureResultFragment
 import com.valsaria.xuehon.module.page.measure.MeasureXiaoZhunFragment
 import com.valsaria.xuehon.module.page.vm.AllViewModel
+import com.valsaria.xuehon.BR
 import com.valsaria.xuehon.R
 import visibility.VisibilityBindingAdapter
 
@@ -33,7 +34,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        super.notifyPropertyChanged(35)
+        super.notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -42,7 +43,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
-        super.notifyPropertyChanged(21)
+        super.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -209,7 +210,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
     }
     private fun onChangeVmMCheckTipText(VmMCheckTip: MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
@@ -220,7 +221,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
     }
     private fun onChangeVmMIndexSelect(VmMIndexSelect: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
             }
@@ -233,12 +234,12 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            35 -> {
-                // 35 and 21 must match the ids the setters pass to notifyPropertyChanged. Any
+            BR.vm -> {
+                // BR.vm and BR.page must match the ids the setters pass to notifyPropertyChanged. Any
                 // other id returns false so the caller knows it was not handled.
                 setVm(variable as AllViewModel?)
             }
-            21 -> {
+            BR.page -> {
                 setPage(variable as MeasureResultFragment?)
             }
             else -> {

@@ -193,7 +193,7 @@ class FragmentMeasureTipBindingImpl private constructor(
 
                         // The next arrow uses a separate drawable on the last step, index 4.
                         drawable = AppCompatResources.getDrawable(imageNext.context,
-                            if (vmMMeasureIndexNotEqual4) 2131231578 else 2131231572)
+                            if (vmMMeasureIndexNotEqual4) R.drawable.tip_next else R.drawable.tip_start)
                     }
                 }
             }
@@ -287,21 +287,21 @@ class FragmentMeasureTipBindingImpl private constructor(
         }
         if (dirtyFlags and 0x00000168L != 0L) {
             // This icon depends only on mMeasure1Over.
-            this.imageBp.setImageDrawable(this.imageBp.context.getDrawable(if (vmMMeasure1Over) 2131231624 else 2131231625))
+            this.imageBp.setImageDrawable(this.imageBp.context.getDrawable(if (vmMMeasure1Over) R.drawable.tip_done else R.drawable.tip_bp))
         }
         if (dirtyFlags and 0x00000158L != 0L) {
             // A finished flag wins. Otherwise the icon switches once the index reaches this step.
             // At index 3, sugar and oxygen show the reached variant and cancel does not.
             this.imageSugar.setImageDrawable(this.imageSugar.context.getDrawable(
-                if (vmMMeasure2Over) 2131231624 else if (vmMMeasureIndex >= 2) 2131231906 else 2131231905))
+                if (vmMMeasure2Over) R.drawable.tip_done else if (vmMMeasureIndex >= 2) R.drawable.tip_sugar_on else R.drawable.tip_sugar))
         }
         if (dirtyFlags and 0x0000014CL != 0L) {
             this.imageOxygen.setImageDrawable(this.imageOxygen.context.getDrawable(
-                if (vmMMeasure3Over) 2131231624 else if (vmMMeasureIndex >= 3) 2131231884 else 2131231883))
+                if (vmMMeasure3Over) R.drawable.tip_done else if (vmMMeasureIndex >= 3) R.drawable.tip_oxygen_on else R.drawable.tip_oxygen))
         }
         if (dirtyFlags and 0x00000149L != 0L) {
             this.imageCancel.setImageDrawable(this.imageCancel.context.getDrawable(
-                if (vmMMeasure4Over) 2131231624 else if (vmMMeasureIndex >= 4) 2131231197 else 2131231196))
+                if (vmMMeasure4Over) R.drawable.tip_done else if (vmMMeasureIndex >= 4) R.drawable.tip_cancel_on else R.drawable.tip_cancel))
         }
         if (dirtyFlags and 0x00000142L != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.radioSelect, vmMMeasureIsSelect)
@@ -309,19 +309,19 @@ class FragmentMeasureTipBindingImpl private constructor(
     }
 
     /**
-     * 35 and 21 are the variable ids that setVariable routes to vm and page.
+     * BR.vm and BR.page are the variable ids that setVariable routes to vm and page.
      */
     override fun setVm(vm: AllViewModel?) {
         this.mVm = vm
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x00000040L }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
     override fun setPage(page: MeasureTipFragment?) {
         this.mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x00000080L }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -384,10 +384,10 @@ class FragmentMeasureTipBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            35 -> {
+            BR.vm -> {
                 setVm(variable as AllViewModel?)
             }
-            21 -> {
+            BR.page -> {
                 setPage(variable as MeasureTipFragment?)
             }
             else -> return false

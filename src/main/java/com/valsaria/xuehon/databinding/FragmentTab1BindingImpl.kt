@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 
+import com.valsaria.xuehon.BR
 import com.valsaria.xuehon.R
 import com.valsaria.xuehon.module.page.tabone.Tab1Fragment
 
@@ -112,7 +113,7 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
      */
     private fun onChangeVmMYearMothDat(MYearMothDat: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -129,13 +130,13 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            35 -> {
+            BR.vm -> {
                 setVm(variable as com.valsaria.xuehon.module.page.vm.AllViewModel?)
             }
-            20 -> {
+            BR.onclickAdd -> {
                 setOnclickAdd(variable as android.view.View.OnClickListener?)
             }
-            21 -> {
+            BR.page -> {
                 setPage(variable as com.valsaria.xuehon.module.page.tabone.Tab1Fragment?)
             }
             else -> {
@@ -153,7 +154,7 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
     override fun setOnclickAdd(Onclick_add: android.view.View.OnClickListener?) {
@@ -167,7 +168,7 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -381,16 +382,16 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
             // Maps layout view ids to array slots 9 to 18. They must stay in step with the casts
             // in the private constructor.
             sViewsWithIds = android.util.SparseIntArray()
-            sViewsWithIds.put(2131363240, 9)
-            sViewsWithIds.put(2131362144, 10)
-            sViewsWithIds.put(2131362169, 11)
-            sViewsWithIds.put(2131362170, 12)
-            sViewsWithIds.put(2131363342, 13)
+            sViewsWithIds.put(R.id.scrollView, 9)
+            sViewsWithIds.put(R.id.barTitle, 10)
+            sViewsWithIds.put(R.id.calendarLayout, 11)
+            sViewsWithIds.put(R.id.calendarView, 12)
+            sViewsWithIds.put(R.id.text1, 13)
             sViewsWithIds.put(R.id.text2, 14)
-            sViewsWithIds.put(2131363357, 15)
-            sViewsWithIds.put(2131363368, 16)
-            sViewsWithIds.put(2131363358, 17)
-            sViewsWithIds.put(2131363369, 18)
+            sViewsWithIds.put(R.id.text3, 15)
+            sViewsWithIds.put(R.id.text5, 16)
+            sViewsWithIds.put(R.id.text4, 17)
+            sViewsWithIds.put(R.id.text6, 18)
         }
     }
 }

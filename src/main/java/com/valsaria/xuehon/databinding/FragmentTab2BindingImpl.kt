@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
+import com.valsaria.xuehon.BR
 import com.valsaria.xuehon.R
 import com.valsaria.xuehon.module.page.history.OxygenHistoryFragment
 import com.valsaria.xuehon.module.page.measure.MeasureTipFragment
@@ -96,19 +97,19 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
      * Id 0 matches updateLiveDataRegistration(0, ...). Any other id is ignored and reports no
      * change.
      */
-    public override fun onFieldChange(mLocalFieldId: Int, mLocalFieldObj: Any?, mLocalFieldId__: Int): Boolean {
-        when (mLocalFieldId) {
+    public override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
             0 -> {
-                return onChangeVmMYearMothDat(mLocalFieldObj as MutableLiveData<String>?, mLocalFieldId__)
+                return onChangeVmMYearMothDat(localFieldObj as MutableLiveData<String>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeVmMYearMothDat(MYearMothDat: MutableLiveData<String>?, mLocalFieldId__: Int): Boolean {
-        // Only field id 0 counts as a value change; other ids leave the flags untouched.
-        when (mLocalFieldId__) {
-            0 -> {
+    private fun onChangeVmMYearMothDat(MYearMothDat: MutableLiveData<String>?, fieldId: Int): Boolean {
+        // Only field id BR._all counts as a value change; other ids leave the flags untouched.
+        when (fieldId) {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 1L
                 }
@@ -123,8 +124,8 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        // 35 is this variable's id, the same one setVariable routes to setVm.
-        notifyPropertyChanged(35)
+        // BR.vm is this variable's id, the same one setVariable routes to setVm.
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -133,12 +134,12 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * Id 20 has no dirty bit here, so this call only stores the value and schedules no rebind.
+     * BR.onclickAdd has no dirty bit here, so this call only stores the value and schedules no rebind.
      */
     public override fun setOnclickAdd(OnclickAdd: View.OnClickListener?) {
         this.mOnclickAdd = OnclickAdd
@@ -147,13 +148,13 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            35 -> {
+            BR.vm -> {
                 setVm(variable as AllViewModel?)
             }
-            20 -> {
+            BR.onclickAdd -> {
                 setOnclickAdd(variable as View.OnClickListener?)
             }
-            21 -> {
+            BR.page -> {
                 setPage(variable as Tab2Fragment?)
             }
             else -> {
@@ -321,12 +322,12 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362144, 9)
-            sViewsWithIds.put(2131362169, 10)
-            sViewsWithIds.put(2131362170, 11)
-            sViewsWithIds.put(2131363342, 12)
+            sViewsWithIds.put(R.id.barTitle, 9)
+            sViewsWithIds.put(R.id.calendarLayout, 10)
+            sViewsWithIds.put(R.id.calendarView, 11)
+            sViewsWithIds.put(R.id.text1, 12)
             sViewsWithIds.put(R.id.text2, 13)
-            sViewsWithIds.put(2131363357, 14)
+            sViewsWithIds.put(R.id.text3, 14)
             sViewsWithIds.put(R.id.title, 15)
         }
     }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.valsaria.xuehon.BR
 import com.valsaria.xuehon.R
 import com.valsaria.xuehon.module.page.tabthree.Tab3Fragment
 import com.valsaria.xuehon.module.page.tabthree.Tab3RefreshAction
@@ -54,7 +55,7 @@ class FragmentTab3BindingImpl : FragmentTab3Binding {
         }
     }
 
-    public override fun onFieldChange(mLocalFieldId: Int, mLocalFieldObj: Any?, mLocalFieldId__: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -71,17 +72,17 @@ class FragmentTab3BindingImpl : FragmentTab3Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            35 -> {
+            BR.vm -> {
                 setVm(variable as AllViewModel?)
             }
-            21 -> {
+            BR.page -> {
                 setPage(variable as Tab3Fragment?)
             }
             else -> {
@@ -92,9 +93,9 @@ class FragmentTab3BindingImpl : FragmentTab3Binding {
     }
 
     public override fun executeBindings() {
-        var mDirtyFlags__: Long = 0
+        var dirtyFlags: Long = 0
         synchronized(this) {
-            mDirtyFlags__ = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         val mPage = this.mPage
@@ -102,7 +103,7 @@ class FragmentTab3BindingImpl : FragmentTab3Binding {
         // 0x6 covers bit 1 or bit 2: the page was replaced or a full rebind was requested. The
         // listener is created once and repointed at the current page. With no page, null goes to
         // setOnClick.
-        if ((mDirtyFlags__ and 0x6L) != 0L && mPage != null) {
+        if ((dirtyFlags and 0x6L) != 0L && mPage != null) {
             vipClick = vipListener
             if (vipClick == null) {
                 vipClick = VipClickListener()
@@ -110,7 +111,7 @@ class FragmentTab3BindingImpl : FragmentTab3Binding {
             }
             vipClick.page = mPage
         }
-        if ((mDirtyFlags__ and 0x6L) != 0L) {
+        if ((dirtyFlags and 0x6L) != 0L) {
             ClickBindingAdapter.setOnClick(boundView1, vipClick)
         }
     }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
+import com.valsaria.xuehon.BR
 import com.valsaria.xuehon.R
 import app.binding.BloodPressureBindings
 import viewadapter.ClickBindingAdapter
@@ -130,15 +131,15 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
     }
 
     /**
-     * Ids 35 and 21 are the only variables here. Any other id returns false so the caller knows
+     * BR.vm and BR.page are the only variables here. Any other id returns false so the caller knows
      * the variable is not part of this layout, and the casts throw if a value of another type is
      * passed.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (35 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AllViewModel?)
-        } else if (21 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as TabRateFragment?)
         } else{
             variableSet = false
@@ -152,7 +153,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
             // detectionEnabled.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
     override fun setPage(Page: TabRateFragment?) {
@@ -161,7 +162,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
             // Marking 0x4 re-points every cached listener at the new page on the next pass.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -176,12 +177,12 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
     }
 
     /**
-     * Returning true for fieldId 0 makes the framework schedule a rebind with 0x1 set. Other field
+     * Returning true for fieldId BR._all makes the framework schedule a rebind with 0x1 set. Other field
      * ids are ignored.
      */
     private fun onChangeVmMYearMothDat(MYearMothDat: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -453,14 +454,14 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
          * 20), which the private constructor then casts to its view type.
          */
         init {
-            sViewsWithIds.put(2131362144, 13)
-            sViewsWithIds.put(2131362169, 14)
-            sViewsWithIds.put(2131362170, 15)
-            sViewsWithIds.put(2131363342, 16)
+            sViewsWithIds.put(R.id.barTitle, 13)
+            sViewsWithIds.put(R.id.calendarLayout, 14)
+            sViewsWithIds.put(R.id.calendarView, 15)
+            sViewsWithIds.put(R.id.text1, 16)
             sViewsWithIds.put(R.id.text2, 17)
-            sViewsWithIds.put(2131363357, 18)
+            sViewsWithIds.put(R.id.text3, 18)
             sViewsWithIds.put(R.id.title, 19)
-            sViewsWithIds.put(2131364007, 20)
+            sViewsWithIds.put(R.id.winImage, 20)
         }
 
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
+import com.valsaria.xuehon.BR
 import com.valsaria.xuehon.R
 import com.valsaria.xuehon.data.bean.BeanSelect
 import com.valsaria.xuehon.data.bean.ItemTab
@@ -63,7 +64,7 @@ class MeasureXiaoZhunFragment : MYBaseFragment<FragmentMeasureXiaozhunBinding, A
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                (holder as ItemTab).binding?.setVariable(1, rightItems[position])
+                (holder as ItemTab).binding?.setVariable(BR.bean, rightItems[position])
             }
         }
     }
@@ -78,7 +79,7 @@ class MeasureXiaoZhunFragment : MYBaseFragment<FragmentMeasureXiaozhunBinding, A
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                (holder as ItemTab).binding?.setVariable(1, leftItems[position])
+                (holder as ItemTab).binding?.setVariable(BR.bean, leftItems[position])
             }
         }
     }

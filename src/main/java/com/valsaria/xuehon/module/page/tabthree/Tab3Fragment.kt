@@ -3,6 +3,7 @@ package com.valsaria.xuehon.module.page.tabthree
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.valsaria.xuehon.BR
 import com.valsaria.xuehon.R
 import com.valsaria.xuehon.data.bean.Tab3ItemBean
 import com.valsaria.xuehon.databinding.FragmentTab3Binding
@@ -19,8 +20,8 @@ class Tab3Fragment : MYBaseFragment<FragmentTab3Binding, AllViewModel>() {
      */
     private val adapterLazy = lazy {
         object : CommonAdapter<Tab3ItemBean>(
-            35,
-            22,
+            BR.vm,
+            BR.position,
             220,
             ListHelper.getSimpleItemCallback(),
             Tab3ItemClickListener(fragment = this@Tab3Fragment),
