@@ -12,24 +12,24 @@ import transform.ScaleItemTransformer
 
 /**
  * Whenever it stops (after a drag, a fling, or the layout that follows [scrollToPosition]) it centres
- * the item nearest the middle and reports it to the listeners' c(holder, adapterPosition).
+ * the item nearest the middle and reports it to the listeners' onScrollEnd.
  */
 class HorizontalView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RecyclerView(context, attrs) {
 
-    /** Scroll-state listener (the library's obfuscated names). */
-    interface b_2<T : ViewHolder> {
+    /** Scroll-state listener. */
+    interface ScrollStateListener<T : ViewHolder> {
         /** A scroll starts; [currentItemHolder] is the item centred before it. */
-        fun a(currentItemHolder: T)
+        fun onScrollStart(currentItemHolder: T)
 
         /** The wheel moves. */
-        fun b()
+        fun onScroll()
 
         /** The wheel has settled with [currentItemHolder], at [adapterPosition], centred. */
-        fun c(currentItemHolder: T, adapterPosition: Int)
+        fun onScrollEnd(currentItemHolder: T, adapterPosition: Int)
     }
 
-    private val listeners = mutableListOf<b_2<ViewHolder>>()
+    private val listeners = mutableListOf<ScrollStateListener<ViewHolder>>()
     private var transformer: ScaleItemTransformer? = null
     private var slideOnFling = false
     private var slideOnFlingThreshold = 2100
@@ -63,8 +63,8 @@ class HorizontalView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     /** Adds a scroll-state listener. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : ViewHolder> c(listener: b_2<T>) {
-        listeners += listener as b_2<ViewHolder>
+    fun <T : ViewHolder> addScrollStateListener(listener: ScrollStateListener<T>) {
+        listeners += listener as ScrollStateListener<ViewHolder>
     }
 
     /** Jumps to [position]; the next layout centres it and settles there. */
@@ -94,7 +94,7 @@ class HorizontalView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onScrolled(dx: Int, dy: Int) {
         applyTransform()
-        if (scrollState != SCROLL_STATE_IDLE) listeners.forEach { it.b() }
+        if (scrollState != SCROLL_STATE_IDLE) listeners.forEach { it.onScroll() }
     }
 
     override fun onScrollStateChanged(state: Int) {
@@ -102,7 +102,7 @@ class HorizontalView @JvmOverloads constructor(context: Context, attrs: Attribut
             if (!scrolling) {
                 scrolling = true
                 val holder = findViewHolderForAdapterPosition(currentItem) ?: centreChild()?.let(::getChildViewHolder)
-                holder?.let { listeners.forEach { l -> l.a(it) } }
+                holder?.let { listeners.forEach { l -> l.onScrollStart(it) } }
             }
             return
         }
@@ -119,7 +119,7 @@ class HorizontalView @JvmOverloads constructor(context: Context, attrs: Attribut
         val view = centreChild() ?: return
         val holder = getChildViewHolder(view)
         currentItem = getChildAdapterPosition(view)
-        listeners.forEach { it.c(holder, currentItem) }
+        listeners.forEach { it.onScrollEnd(holder, currentItem) }
     }
 
     private fun centreChild(): View? = (0 until childCount).map(::getChildAt).minByOrNull { abs(offsetFromCentre(it)) }

@@ -10,10 +10,10 @@ class InfiniteScrollAdapter<T : RecyclerView.ViewHolder>(private val adapter: Re
     private var wheel: HorizontalView? = null
 
     /** The adapter position nearest the middle that shows the wrapped adapter's [position]. */
-    fun b(position: Int): Int = MIDDLE - MIDDLE % adapter.itemCount + position
+    fun getClosestPosition(position: Int): Int = MIDDLE - MIDDLE % adapter.itemCount + position
 
     /** The wrapped adapter's position of the wheel's centred item (-1 before it first settles). */
-    fun c(): Int = wheel?.currentItem?.takeIf { it >= 0 }?.let(::real) ?: RecyclerView.NO_POSITION
+    fun getRealCurrentPosition(): Int = wheel?.currentItem?.takeIf { it >= 0 }?.let(::real) ?: RecyclerView.NO_POSITION
 
     private fun real(position: Int) = position % adapter.itemCount
 

@@ -27,8 +27,8 @@ import viewadapter.ClickBindingAdapter
 import visibility.VisibilityBindingAdapter
 import reflect.FieldReflector
 import toast.ToastUtil
-import r3.PermissionListUtils
-import r3.PermissionRequestBuilder
+import permission.PermissionListUtils
+import permission.PermissionRequestBuilder
 
 class FragmentMeasureBindingImpl private constructor(
     component: DataBindingComponent?,

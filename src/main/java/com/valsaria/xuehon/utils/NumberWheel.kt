@@ -26,16 +26,16 @@ fun HorizontalView.showNumbers(from: Int, to: Int, selected: Int, onSelect: (Int
         }
     })
     setAdapter(adapter)
-    scrollToPosition(adapter.b(items.indexOfFirst { it.select.get() }.coerceAtLeast(0)))
-    c(object : HorizontalView.b_2<RecyclerView.ViewHolder> {
-        override fun a(currentItemHolder: RecyclerView.ViewHolder) {}
+    scrollToPosition(adapter.getClosestPosition(items.indexOfFirst { it.select.get() }.coerceAtLeast(0)))
+    addScrollStateListener(object : HorizontalView.ScrollStateListener<RecyclerView.ViewHolder> {
+        override fun onScrollStart(currentItemHolder: RecyclerView.ViewHolder) {}
 
-        override fun b() = items.forEach { it.select.set(false) }
+        override fun onScroll() = items.forEach { it.select.set(false) }
 
-        override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
+        override fun onScrollEnd(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
             items.forEach { it.select.set(false) }
-            items[adapter.c()].select.set(true)
-            onSelect(items[adapter.c()].index.toInt())
+            items[adapter.getRealCurrentPosition()].select.set(true)
+            onSelect(items[adapter.getRealCurrentPosition()].index.toInt())
         }
     })
 }

@@ -40,7 +40,7 @@ object PermissionUtils {
 }
 
 /**
- * The answer to a permission request (r3.PermissionRequestBuilder.request): closes the description,
+ * The answer to a permission request (permission.PermissionRequestBuilder.request): closes the description,
  * then runs [openCameraAction] when everything was granted, else [refusedAction].
  */
 class PermissionResultHandler(

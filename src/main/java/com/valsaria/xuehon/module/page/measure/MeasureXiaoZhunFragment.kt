@@ -105,13 +105,13 @@ class MeasureXiaoZhunFragment : MYBaseFragment<FragmentMeasureXiaozhunBinding, A
             setOffscreenItems(5)
 
             setAdapter(leftInfiniteAdapter)
-            scrollToPosition(leftInfiniteAdapter.b(99))
+            scrollToPosition(leftInfiniteAdapter.getClosestPosition(99))
 
             setItemTransformer(transformer)
 
             // The listener receives the wrapper rather than leftAdapter and indexes leftItems
             // through it.
-            c(Wheel1ScrollListener(this@MeasureXiaoZhunFragment, leftInfiniteAdapter))
+            addScrollStateListener(Wheel1ScrollListener(this@MeasureXiaoZhunFragment, leftInfiniteAdapter))
         }
 
         right.apply {
@@ -121,13 +121,13 @@ class MeasureXiaoZhunFragment : MYBaseFragment<FragmentMeasureXiaozhunBinding, A
             val infiniteAdapter = InfiniteScrollAdapter.wrap(rightAdapter)
             setAdapter(infiniteAdapter)
             // the start position is computed with the left wheel's adapter
-            scrollToPosition(leftInfiniteAdapter.b(59))
+            scrollToPosition(leftInfiniteAdapter.getClosestPosition(59))
 
             setItemTransformer(transformer)
 
             // This listener receives the right wheel's own wrapper and indexes rightItems through
             // it.
-            c(Wheel2ScrollListener(this@MeasureXiaoZhunFragment, infiniteAdapter))
+            addScrollStateListener(Wheel2ScrollListener(this@MeasureXiaoZhunFragment, infiniteAdapter))
         }
     }
 

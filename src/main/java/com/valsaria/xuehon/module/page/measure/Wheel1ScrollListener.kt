@@ -8,27 +8,27 @@ import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 class Wheel1ScrollListener(
     private val fragment: MeasureXiaoZhunFragment,
     private val adapter: InfiniteScrollAdapter<*>
-) : HorizontalView.b_2<RecyclerView.ViewHolder> {
+) : HorizontalView.ScrollStateListener<RecyclerView.ViewHolder> {
     /**
      * Every item is cleared first, so at most one entry of leftItems is marked selected.
      */
-    override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
+    override fun onScrollEnd(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
         fragment.leftItems.forEach { it.select.set(false) }
-        fragment.leftItems[adapter.c()].select.set(true)
+        fragment.leftItems[adapter.getRealCurrentPosition()].select.set(true)
         // The chosen item's index is stored as an Int.
-        fragment.viewModel.defaultSystolic = fragment.leftItems[adapter.c()].index.toInt()
+        fragment.viewModel.defaultSystolic = fragment.leftItems[adapter.getRealCurrentPosition()].index.toInt()
     }
 
     /**
      * Clears all left selections; Wheel2ScrollListener leaves the right list untouched in this
      * callback.
      */
-    override fun b() {
+    override fun onScroll() {
         fragment.leftItems.forEach { it.select.set(false) }
 
     }
 
-    override fun a(currentItemHolder: RecyclerView.ViewHolder) {
+    override fun onScrollStart(currentItemHolder: RecyclerView.ViewHolder) {
 
     }
 }

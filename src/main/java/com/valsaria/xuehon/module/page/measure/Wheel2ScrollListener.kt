@@ -8,24 +8,24 @@ import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 class Wheel2ScrollListener(
     private val fragment: MeasureXiaoZhunFragment,
     private val adapter: InfiniteScrollAdapter<*>
-) : HorizontalView.b_2<RecyclerView.ViewHolder> {
+) : HorizontalView.ScrollStateListener<RecyclerView.ViewHolder> {
 
     /**
      * Same pattern as the left wheel: clear all, then mark one, so at most one right item is
      * selected.
      */
-    override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
+    override fun onScrollEnd(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
         fragment.rightItems.forEach { it.select.set(false) }
-        fragment.rightItems[adapter.c()].select.set(true)
+        fragment.rightItems[adapter.getRealCurrentPosition()].select.set(true)
         // The chosen item's index is stored as an Int.
-        fragment.viewModel.defaultDiastolic = fragment.rightItems[adapter.c()].index.toInt()
+        fragment.viewModel.defaultDiastolic = fragment.rightItems[adapter.getRealCurrentPosition()].index.toInt()
     }
 
-    override fun b() {
+    override fun onScroll() {
 
     }
 
-    override fun a(currentItemHolder: RecyclerView.ViewHolder) {
+    override fun onScrollStart(currentItemHolder: RecyclerView.ViewHolder) {
 
     }
 }

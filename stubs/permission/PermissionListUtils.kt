@@ -1,5 +1,5 @@
 // Stand-in for the maker's permission list helper.
-package r3
+package permission
 
 object PermissionListUtils {
     fun contains(permission: String, permissions: List<String>): Boolean = permission in permissions

@@ -1,5 +1,5 @@
 // Stand-in for the maker's permission request helper: asks the Activity for runtime permissions and hands on the answer.
-package r3
+package permission
 
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
@@ -17,7 +17,7 @@ class PermissionRequestBuilder(private val activity: ComponentActivity) {
     fun request(callback: (granted: List<String>, denied: List<String>) -> Unit) {
         lateinit var launcher: ActivityResultLauncher<Array<String>>
         launcher = activity.activityResultRegistry.register(
-            "r3.PermissionRequestBuilder#" + nextKey++, ActivityResultContracts.RequestMultiplePermissions()
+            "permission.PermissionRequestBuilder#" + nextKey++, ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
             launcher.unregister()
             val (granted, denied) = permissions.partition { result[it] == true }
