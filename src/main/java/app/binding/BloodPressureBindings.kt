@@ -23,15 +23,13 @@ object BloodPressureBindings {
         bloodPressureOxygen: BloodPressureOxygenBean?,
         bindTab1TextWithColor: Boolean?
     ) {
-        var text: String
         // A null bean leaves whatever text and colour the view already had.
         if (bloodPressureOxygen == null) return
         // These are independent ifs, not else-ifs, so every band that matches writes in turn and
         // the last match wins. "健康" needs both readings in range. For systolic 135 and diastolic 85,
         // both the "血压偏高" and "高血压一期" blocks match, and "高血压一期" is what stays.
         if (bloodPressureOxygen.systolicPressure < 90 || bloodPressureOxygen.diastolicPressure < 60) {
-            text = "低血压"
-            view.text = text
+            view.text = "低血压"
             // The colour is only applied when the flag is true. Otherwise the existing colour
             // stays, even if the text changes.
             if (bindTab1TextWithColor == true){
@@ -39,36 +37,31 @@ object BloodPressureBindings {
             }
         }
         if (bloodPressureOxygen.systolicPressure in 90 until 120 && bloodPressureOxygen.diastolicPressure in 60 until 80) {
-            text = "健康"
-            view.text = text
+            view.text = "健康"
             if (bindTab1TextWithColor == true){
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.status_normal))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 120 until 130 || bloodPressureOxygen.diastolicPressure in 80 until 90) {
-            text = "血压偏高"
-            view.text = text
+            view.text = "血压偏高"
             if (bindTab1TextWithColor == true){
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.status_elevated))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 130 until 140 || bloodPressureOxygen.diastolicPressure in 90 until 100) {
-            text = "高血压一期"
-            view.text = text
+            view.text = "高血压一期"
             if (bindTab1TextWithColor == true){
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.status_stage1))
             }
         }
         if (bloodPressureOxygen.systolicPressure in 140..180 || bloodPressureOxygen.diastolicPressure in 100..110) {
-            text = "高血压二期"
-            view.text = text
+            view.text = "高血压二期"
             if (bindTab1TextWithColor == true){
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.status_stage2))
             }
         }
         if (bloodPressureOxygen.systolicPressure > 180 || bloodPressureOxygen.diastolicPressure > 110) {
-            text = "高血压"
-            view.text = text
+            view.text = "高血压"
             if (bindTab1TextWithColor == true){
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.status_high))
             }
@@ -83,18 +76,15 @@ object BloodPressureBindings {
         bindTab2TextWithColor: Boolean?
     ) {
         if (bloodPressureOxygen == null) return
-        var text: String
         // Values above 100 match neither branch, so the view keeps its previous text.
         if (bloodPressureOxygen.bloodGlucose < 95) {
-            text = "血氧过低"
-            view.text = text
+            view.text = "血氧过低"
             if (bindTab2TextWithColor == true){
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.status_low))
             }
         }
         if (bloodPressureOxygen.bloodGlucose in 95..100) {
-            text = "血氧正常"
-            view.text = text
+            view.text = "血氧正常"
             if (bindTab2TextWithColor == true){
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.status_normal))
             }
@@ -113,25 +103,21 @@ object BloodPressureBindings {
         bindTab2TextWithColor: Boolean?
     ) {
         if (bloodPressureOxygen == null) return
-        var text: String
         // The three ranges together cover every integer, so a non-null bean always sets the text.
         if (bloodPressureOxygen.bloodGlucose < 60) {
-            text = "心率过缓"
-            view.text = text
+            view.text = "心率过缓"
             if (bindTab2TextWithColor == true){
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.status_low))
             }
         }
         if (bloodPressureOxygen.bloodGlucose in 60..100) {
-            text = "正常静息心率"
-            view.text = text
+            view.text = "正常静息心率"
             if (bindTab2TextWithColor == true){
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.status_normal))
             }
         }
         if (bloodPressureOxygen.bloodGlucose > 100) {
-            text = "心率过快"
-            view.text = text
+            view.text = "心率过快"
             if (bindTab2TextWithColor == true){
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.status_elevated))
             }

@@ -22,7 +22,6 @@ import com.valsaria.xuehon.R
 import com.valsaria.xuehon.utils.CameraHolder
 import com.valsaria.xuehon.utils.PermissionResultHandler
 import com.valsaria.xuehon.utils.PermissionUtils
-import com.rainy.dialog.CommonDialog
 import viewadapter.ClickBindingAdapter
 import visibility.VisibilityBindingAdapter
 import reflect.FieldReflector
@@ -325,7 +324,6 @@ class FragmentMeasureBindingImpl private constructor(
                 )
                 page.finish()
             } else {
-                val permissionDialog: CommonDialog? = PermissionUtils.dialog
                 val activity: FragmentActivity = page.requireActivity()
                 val openCameraAction = OpenCameraAction(page)
                 val permissionGrantedAction = PermissionGrantedAction(page)

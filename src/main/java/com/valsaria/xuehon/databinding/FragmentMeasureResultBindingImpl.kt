@@ -261,13 +261,11 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
         lateinit var page: MeasureResultFragment
 
         override fun onClick(src: View) {
-            val view = page
-            val vm = view.viewModel
-            val action = FinishMeasureAction(view)
+            val vm = page.viewModel
 
             // drop the current record, then let the page continue
             vm.dao.delete(vm.currentRecord)
-            action.invoke()
+            FinishMeasureAction(page).invoke()
         }
     }
     class PageOnClickXiaoZhunListener : View.OnClickListener {

@@ -266,10 +266,7 @@ open class FragmentMeasureXiaozhunBindingImpl : FragmentMeasureXiaozhunBinding {
         lateinit var page: MeasureXiaoZhunFragment
 
         override fun onClick(view: View) {
-            val fragment: MeasureXiaoZhunFragment = page
-            val measureVM = fragment.viewModel
-            val call = CalibrationSuccessAction(fragment)
-            val bloodDao = measureVM.dao
+            val measureVM = page.viewModel
             // Stamp the calibrated values onto the current record before storing it
             val bean = measureVM.currentRecord
             if (bean != null) {
@@ -279,8 +276,8 @@ open class FragmentMeasureXiaozhunBindingImpl : FragmentMeasureXiaozhunBinding {
                 bean.diastolicPressure = measureVM.defaultDiastolic
             }
             // The record is updated before CalibrationSuccessAction runs.
-            bloodDao.update(bean)
-            call.invoke()
+            measureVM.dao.update(bean)
+            CalibrationSuccessAction(page).invoke()
         }
     }
 

@@ -283,8 +283,8 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         // page
         val page = mPage
         if (page != null) {
-            // (page.l() as FragmentTab1Binding).calendarView.c()
-            (page.mViewBinding as com.valsaria.xuehon.databinding.FragmentTab1Binding).calendarView.scrollToCurrent()
+            // page.mViewBinding.calendarView.scrollToCurrent()
+            page.mViewBinding.calendarView.scrollToCurrent()
         }
     }
 
@@ -300,12 +300,8 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
             val page = value
             // page.requireActivity()
             val activity = page!!.requireActivity()
-            // page.s()
-            page.viewModel
-            val companionCreateHealthTips = com.valsaria.xuehon.module.page.vm.AllViewModel.createHealthTips()
-            val TabItemsDialogInit = com.valsaria.xuehon.utils.TabItemsDialogInit(activity, companionCreateHealthTips)
-            val dialog = com.rainy.dialog.bindDialog<androidx.databinding.ViewDataBinding>(TabItemsDialogInit)
-            dialog.show(activity)
+            val healthTips = com.valsaria.xuehon.module.page.vm.AllViewModel.createHealthTips()
+            com.rainy.dialog.bindDialog<androidx.databinding.ViewDataBinding>(com.valsaria.xuehon.utils.TabItemsDialogInit(activity, healthTips)).show(activity)
         }
     }
     class PageGoToHistoryClickListener : android.view.View.OnClickListener {
@@ -325,14 +321,8 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         override fun onClick(view: android.view.View?) {
             // page
             val page = value
-            // page.l()
-            val pagel = page!!.mViewBinding
-            // (page.l() as FragmentTab1Binding )
-            val calendarViewAndroidxDatabindingViewDataBindingCast = pagel as com.valsaria.xuehon.databinding.FragmentTab1Binding
-            // (page.l() as FragmentTab1Binding ).calendarView
-            val calendarViewAndroidxDatabindingViewDataBinding = calendarViewAndroidxDatabindingViewDataBindingCast.calendarView
-            // (page.l() as FragmentTab1Binding ).calendarView.e()
-            calendarViewAndroidxDatabindingViewDataBinding.scrollToPre()
+            // page.mViewBinding.calendarView.scrollToPre()
+            page!!.mViewBinding.calendarView.scrollToPre()
         }
     }
     class PageAddCalendarClickListener : android.view.View.OnClickListener {
@@ -341,14 +331,8 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         override fun onClick(view: android.view.View?) {
             // page
             val page = value
-            // page.l()
-            val pagel = page!!.mViewBinding
-            // (page.l() as FragmentTab1Binding )
-            val calendarViewAndroidxDatabindingViewDataBindingCast = pagel as com.valsaria.xuehon.databinding.FragmentTab1Binding
-            // (page.l() as FragmentTab1Binding ).calendarView
-            val calendarViewAndroidxDatabindingViewDataBinding = calendarViewAndroidxDatabindingViewDataBindingCast.calendarView
-            // (page.l() as FragmentTab1Binding ).calendarView.d()
-            calendarViewAndroidxDatabindingViewDataBinding.scrollToNext()
+            // page.mViewBinding.calendarView.scrollToNext()
+            page!!.mViewBinding.calendarView.scrollToNext()
         }
     }
     class PageMeasureClickListener : android.view.View.OnClickListener {

@@ -257,11 +257,8 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
          */
         lateinit var page: Tab2Fragment
 
-        /**
-         * Throws ClassCastException if l() returns anything other than a FragmentTab2Binding.
-         */
         override fun onClick(view: View) {
-            (page.mViewBinding as FragmentTab2Binding).calendarView.scrollToPre()
+            page.mViewBinding.calendarView.scrollToPre()
         }
     }
 
@@ -269,7 +266,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         lateinit var page: Tab2Fragment
 
         override fun onClick(view: View) {
-            (page.mViewBinding as FragmentTab2Binding).calendarView.scrollToCurrent()
+            page.mViewBinding.calendarView.scrollToCurrent()
         }
     }
 
@@ -277,7 +274,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         lateinit var page: Tab2Fragment
 
         override fun onClick(view: View) {
-            (page.mViewBinding as FragmentTab2Binding).calendarView.scrollToNext()
+            page.mViewBinding.calendarView.scrollToNext()
         }
     }
 
@@ -296,9 +293,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         lateinit var page: Tab2Fragment
 
         override fun onClick(view: View) {
-            // The activity is fetched first, so a detached fragment throws before s() runs.
             val activity = page.requireActivity()
-            page.viewModel
             val list = AllViewModel.createHealthTips()
             com.rainy.dialog.bindDialog<ViewDataBinding>(TabItemsDialogInit(activity, list)).show(activity)
         }

@@ -122,8 +122,7 @@ class FragmentTab3BindingImpl : FragmentTab3Binding {
         override fun onClick(view: View) {
             // A new action is built on every click, using the page the listener holds at that
             // moment.
-            val call = Tab3RefreshAction(page)
-            call.invoke()
+            Tab3RefreshAction(page).invoke()
         }
     }
 

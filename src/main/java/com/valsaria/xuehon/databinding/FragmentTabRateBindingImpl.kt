@@ -365,7 +365,6 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         override fun onClick(view: View) {
             val page = value!!
             val activity = page.requireActivity()
-            page.viewModel
             val list = AllViewModel.createHealthTips()
             com.rainy.dialog.bindDialog<ViewDataBinding>(TabItemsDialogInit(activity, list)).show(activity)
         }
@@ -375,10 +374,8 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         var value: TabRateFragment? = null
 
         override fun onClick(view: View) {
-            // l() must return this binding type, or the cast throws ClassCastException. The same
-            // holds in every listener that casts it.
             val page = value!!
-            (page.mViewBinding as FragmentTabRateBinding).calendarView.scrollToCurrent()
+            page.mViewBinding.calendarView.scrollToCurrent()
         }
     }
     class AddCalendarClickListener: View.OnClickListener {
@@ -387,7 +384,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.mViewBinding as FragmentTabRateBinding).calendarView.scrollToNext()
+            page.mViewBinding.calendarView.scrollToNext()
         }
     }
     class ReduceCalendarClickListener: View.OnClickListener {
@@ -396,7 +393,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.mViewBinding as FragmentTabRateBinding).calendarView.scrollToPre()
+            page.mViewBinding.calendarView.scrollToPre()
         }
     }
     class MeasureClickListener: View.OnClickListener {
@@ -433,7 +430,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.mViewBinding as FragmentTabRateBinding).contentLayout.post(Runnable { page.mViewBinding.vipLayout.visibility = View.GONE })
+            page.mViewBinding.contentLayout.post(Runnable { page.mViewBinding.vipLayout.visibility = View.GONE })
         }
     }
     class GoToVipClickListener: View.OnClickListener {

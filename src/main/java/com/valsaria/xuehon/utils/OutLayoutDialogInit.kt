@@ -1,6 +1,5 @@
 package com.valsaria.xuehon.utils
 
-import android.app.Dialog
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.valsaria.xuehon.R
@@ -23,7 +22,6 @@ class OutLayoutDialogInit(val context: FragmentActivity, val title: String):
             contentRes = R.layout.dialog_out_layout
             initListener = { viewDataBinding, dialog ->
                 val mBind: DialogOutLayoutBinding = viewDataBinding as DialogOutLayoutBinding
-                val dglog= dialog as Dialog
                 mBind.apply {
                     dialogText.text = title
                     dialogTitle.text = "温馨提示"
@@ -31,11 +29,11 @@ class OutLayoutDialogInit(val context: FragmentActivity, val title: String):
                     dialogSubmit.text = "确定"
                     // Cancel only closes the dialog and leaves the activity running.
                     dialogCancel.setOnClickListener {
-                        dglog.dismiss()
-                        dglog.cancel()
+                        dialog.dismiss()
+                        dialog.cancel()
                     }
                     dialogSubmit.setOnClickListener {
-                        dglog.dismiss()
+                        dialog.dismiss()
                         context.finish()
                     }
 

@@ -1,6 +1,5 @@
 package com.valsaria.xuehon.utils
 
-import android.app.Dialog
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.valsaria.xuehon.R
@@ -22,15 +21,13 @@ import java.util.ArrayList
                 gravity = Gravity.CENTER
 
                 contentRes = R.layout.bool_dialog
-                // The arguments arrive untyped. contentRes must stay bool_dialog for the
-                // BoolDialogBinding cast to succeed.
+                // contentRes must stay bool_dialog for the BoolDialogBinding cast to succeed.
                 initListener = { dialogViewDataBinding, dialog ->
                     val mBind = dialogViewDataBinding as BoolDialogBinding
-                    val dglog= dialog as Dialog
 
                     mBind.apply {
-                        action.setOnClickListener { dglog.dismiss() }
-                        showBoolPage.setOnClickListener(ShowPageClickListener(dglog,context,tab3Items))
+                        action.setOnClickListener { dialog.dismiss() }
+                        showBoolPage.setOnClickListener(ShowPageClickListener(dialog,context,tab3Items))
                     }
                 }
             }

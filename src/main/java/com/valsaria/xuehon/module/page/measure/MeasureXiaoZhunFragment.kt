@@ -91,11 +91,11 @@ class MeasureXiaoZhunFragment : MYBaseFragment<FragmentMeasureXiaozhunBinding, A
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mViewBinding as FragmentMeasureXiaozhunBinding).vm = viewModel
-        (mViewBinding as FragmentMeasureXiaozhunBinding).page = this
-        (mViewBinding as FragmentMeasureXiaozhunBinding).lifecycleOwner = this
-        val left = (mViewBinding as FragmentMeasureXiaozhunBinding).selectLayout1.select2
-        val right = (mViewBinding as FragmentMeasureXiaozhunBinding).selectLayout2.select2
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        val left = mViewBinding.selectLayout1.select2
+        val right = mViewBinding.selectLayout2.select2
 
         val leftInfiniteAdapter = InfiniteScrollAdapter.wrap(leftAdapter)
 

@@ -2,7 +2,6 @@ package com.valsaria.xuehon.module.page.measure
 
 import android.content.Context
 import android.hardware.camera2.CameraManager
-import com.valsaria.xuehon.databinding.FragmentMeasureBinding
 import com.valsaria.xuehon.utils.CameraDeviceCallback
 import com.valsaria.xuehon.utils.CameraHolder
 
@@ -10,7 +9,7 @@ class OpenCameraAction(val fragment: MeasureFragment) : () -> Unit {
     override fun invoke() {
         // Detection is switched off before the camera is opened.
         fragment.viewModel.isDetectionOn.value = false
-        val textureView = (fragment.mViewBinding as FragmentMeasureBinding).textureview
+        val textureView = fragment.mViewBinding.textureview
         CameraHolder.textureView = textureView
         val cameraManager =
             textureView.context.getSystemService(Context.CAMERA_SERVICE) as CameraManager

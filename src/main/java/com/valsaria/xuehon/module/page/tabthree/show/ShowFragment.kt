@@ -45,8 +45,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
         mViewBinding.lifecycleOwner = this@ShowFragment
         showAd("ad_sci", NoOpCallback())
 
-        val context = requireActivity().application as? AppDebugProvider
-        context?.isDebug()
+        (requireActivity().application as? AppDebugProvider)?.isDebug()
         // This static switch applies to every WebView in the process, not only this one.
         WebView.setWebContentsDebuggingEnabled(false)
         mViewBinding.webview.apply {
