@@ -72,7 +72,7 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
         // this block is skipped when only the page changed.
         if (dirtyFlags and 0x17L != 0L) {
             if (dirtyFlags and 0x15L != 0L) {
-                val vmMCheckTip = if (vm != null) vm.inputValue1 else null
+                val vmMCheckTip = if (vm != null) vm.levelText else null
                 // Local field id 0 must match the id that onFieldChange routes to
                 // onChangeVmMCheckTipText. Passing null drops any earlier observer when vm or its
                 // LiveData is gone.

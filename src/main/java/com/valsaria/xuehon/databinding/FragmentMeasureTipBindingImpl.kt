@@ -122,7 +122,7 @@ class FragmentMeasureTipBindingImpl private constructor(
 
             if (dirtyFlags and 0x00000149L != 0L) {
                 if (MVm != null) {
-                    vmMMeasure4OverA = MVm.showCancelDialog
+                    vmMMeasure4OverA = MVm.step4Done
                 }
                 // Registration slots 0 to 5 must match the localFieldId cases in onFieldChange.
                 // Passing null drops the old observer when vm is null.
@@ -136,7 +136,7 @@ class FragmentMeasureTipBindingImpl private constructor(
             }
             if (dirtyFlags and 0x00000142L != 0L) {
                 if (MVm != null) {
-                    vmMMeasureIsSelectA = MVm.showRefreshDialog
+                    vmMMeasureIsSelectA = MVm.skipTips
                 }
                 updateLiveDataRegistration(1, vmMMeasureIsSelectA)
 
@@ -146,7 +146,7 @@ class FragmentMeasureTipBindingImpl private constructor(
             }
             if (dirtyFlags and 0x0000014CL != 0L) {
                 if (MVm != null) {
-                    vmMMeasure3OverA = MVm.showOxygenDialog
+                    vmMMeasure3OverA = MVm.step3Done
                 }
                 updateLiveDataRegistration(2, vmMMeasure3OverA)
 
@@ -199,7 +199,7 @@ class FragmentMeasureTipBindingImpl private constructor(
             }
             if (dirtyFlags and 0x00000158L != 0L) {
                 if (MVm != null) {
-                    vmMMeasure2OverA = MVm.showSugarDialog
+                    vmMMeasure2OverA = MVm.step2Done
                 }
                 updateLiveDataRegistration(4, vmMMeasure2OverA)
 
@@ -209,7 +209,7 @@ class FragmentMeasureTipBindingImpl private constructor(
             }
             if (dirtyFlags and 0x00000168L != 0L) {
                 if (MVm != null) {
-                    vmMMeasure1OverA = MVm.showBpDialog
+                    vmMMeasure1OverA = MVm.step1Done
                 }
                 updateLiveDataRegistration(5, vmMMeasure1OverA)
 
@@ -458,10 +458,10 @@ class FragmentMeasureTipBindingImpl private constructor(
         lateinit var page: MeasureTipFragment
         override fun onClick(view: View) {
             // The LiveData is toggled first, so the reflected write below copies the new value.
-            page.viewModel.showRefreshDialog.value = !page.viewModel.showRefreshDialog.value!!
+            page.viewModel.skipTips.value = !page.viewModel.skipTips.value!!
             // The field is written by its name string, so renaming mIsSelect in MeasureTipFragment
             // breaks this call without a compile error.
-            FieldReflector.putBoolean(page, "mIsSelect", page.viewModel.showRefreshDialog.value!!)
+            FieldReflector.putBoolean(page, "mIsSelect", page.viewModel.skipTips.value!!)
         }
     }
 

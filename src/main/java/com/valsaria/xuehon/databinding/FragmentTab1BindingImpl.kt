@@ -198,8 +198,8 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         // this block.
         if ((dirtyFlags and 0x13L) != 0L) {
                 if (vm != null) {
-                    // read vm.inputValue3
-                    vmMYearMothDatLiveData = vm.inputValue3
+                    // read vm.yearMonth
+                    vmMYearMothDatLiveData = vm.yearMonth
                 }
                 // Runs even when vm is null, so a previous vm's LiveData is unregistered rather
                 // than left observed. Slot 0 is the one onFieldChange routes to

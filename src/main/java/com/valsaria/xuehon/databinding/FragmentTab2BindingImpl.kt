@@ -178,7 +178,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         // 0x13 covers bits 0, 1 and 4: the LiveData fired, the view model was replaced, or a full
         // rebind was requested.
         if ((mDirtyFlags__ and 0x13L) != 0L) {
-            val yearMothDatData: LiveData<String>? = mVm?.inputValue3
+            val yearMothDatData: LiveData<String>? = mVm?.yearMonth
             // Re-registering moves the observer to the current view model's LiveData. With no view
             // model it registers null, and the label text becomes null.
             updateLiveDataRegistration(0, yearMothDatData)

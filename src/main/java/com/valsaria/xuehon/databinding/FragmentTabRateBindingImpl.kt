@@ -30,7 +30,7 @@ import com.valsaria.xuehon.utils.TabItemsDialogInit
 class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
 
-    // 0x1: vm.inputValue3 changed, 0x2: vm set, 0x4: page set, 0x8: full rebind
+    // 0x1: vm.yearMonth changed, 0x2: vm set, 0x4: page set, 0x8: full rebind
     private var mDirtyFlags: Long = -1
 
 
@@ -219,13 +219,13 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         val page = mPage
 
         // 0xb is 0x1, 0x2 or 0x8. Only this block re-reads the LiveData text, so a bare
-        // inputValue3 change (0x1) refreshes the date text and nothing else.
+        // yearMonth change (0x1) refreshes the date text and nothing else.
         if (dirtyFlags and 0xbL != 0L) {
 
 
             var VmMYearMothDat: MutableLiveData<String>?  = null
             if (vm != null) {
-                VmMYearMothDat = vm.inputValue3
+                VmMYearMothDat = vm.yearMonth
             }
             // This is local field 0, which routes later LiveData changes into onFieldChange case
             // 0. When vm is null, null is registered, so the text is set to null.

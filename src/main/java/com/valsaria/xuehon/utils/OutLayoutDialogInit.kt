@@ -7,10 +7,10 @@ import com.valsaria.xuehon.databinding.DialogOutLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * title becomes the message, while the heading and buttons are fixed. Confirming closes the dialog
+ * message is the dialog's text, while the heading and buttons are fixed. Confirming closes the dialog
  * and finishes the given activity.
  */
-class OutLayoutDialogInit(val context: FragmentActivity, val title: String):
+class OutLayoutDialogInit(val context: FragmentActivity, val message: String):
     Function1<CommonBindDialog<*>, Unit> {
     override fun invoke(dgl: CommonBindDialog<*>) {
         dgl.apply {
@@ -23,7 +23,7 @@ class OutLayoutDialogInit(val context: FragmentActivity, val title: String):
             initListener = { viewDataBinding, dialog ->
                 val mBind: DialogOutLayoutBinding = viewDataBinding as DialogOutLayoutBinding
                 mBind.apply {
-                    dialogText.text = title
+                    dialogText.text = message
                     dialogTitle.text = "温馨提示"
                     dialogCancel.text = "取消"
                     dialogSubmit.text = "确定"

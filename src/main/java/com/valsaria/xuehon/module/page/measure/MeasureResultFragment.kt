@@ -32,39 +32,39 @@ class MeasureResultFragment : MYBaseFragment<FragmentMeasureResultBinding, AllVi
         // the stage-two band through the systolic value, ending on tab 4.
         if (viewModel.defaultSystolic < 90 || viewModel.defaultDiastolic < 60) {
             viewModel.selectedTab.value = 0
-            viewModel.inputValue1.value = "低血压"
-            viewModel.inputValue2.value = "您的血压偏低，如有不适，请尽快联系医生"
+            viewModel.levelText.value = "低血压"
+            viewModel.levelTip.value = "您的血压偏低，如有不适，请尽快联系医生"
             viewModel.remark.value = "收缩压<90mmHg 或 舒张压<60mmHg"
         }
         // Tab indexes 0 to 5 follow the band order from low to high.
         if (viewModel.defaultSystolic in 90..119 && viewModel.defaultDiastolic in 60..79) {
             viewModel.selectedTab.value = 1
-            viewModel.inputValue1.value = "正常"
-            viewModel.inputValue2.value = "您今日的血压状况很好，尽量保持哟"
+            viewModel.levelText.value = "正常"
+            viewModel.levelTip.value = "您今日的血压状况很好，尽量保持哟"
             viewModel.remark.value = "收缩压90-119mmHg 且 舒张压60-79mmHg"
         }
         if (viewModel.defaultSystolic in 120..129 || viewModel.defaultDiastolic in 80..89) {
             viewModel.selectedTab.value = 2
-            viewModel.inputValue1.value = "血压偏高"
-            viewModel.inputValue2.value = "您的血压略高，如有不适，请尽快联系医生"
+            viewModel.levelText.value = "血压偏高"
+            viewModel.levelTip.value = "您的血压略高，如有不适，请尽快联系医生"
             viewModel.remark.value = "收缩压119-129mmHg 或 舒张压80-89mmHg"
         }
         if (viewModel.defaultSystolic in 130..139 || viewModel.defaultDiastolic in 90..99) {
             viewModel.selectedTab.value = 3
-            viewModel.inputValue1.value = "高血压一期"
-            viewModel.inputValue2.value = "您的血压略高，如有不适，请尽快联系医生"
+            viewModel.levelText.value = "高血压一期"
+            viewModel.levelTip.value = "您的血压略高，如有不适，请尽快联系医生"
             viewModel.remark.value = "收缩压129-139mmHg 或 舒张压90-99mmHg"
         }
         if (viewModel.defaultSystolic in 140..180 || viewModel.defaultDiastolic in 100..110) {
             viewModel.selectedTab.value = 4
-            viewModel.inputValue1.value = "高血压二期"
-            viewModel.inputValue2.value = "您的血压偏高，如有不适，请尽快联系医生"
+            viewModel.levelText.value = "高血压二期"
+            viewModel.levelTip.value = "您的血压偏高，如有不适，请尽快联系医生"
             viewModel.remark.value = "收缩压140-180mmHg 或 舒张压100-110mmHg"
         }
         if (viewModel.defaultSystolic > 180 || viewModel.defaultDiastolic > 110) {
             viewModel.selectedTab.value = 5
-            viewModel.inputValue1.value = "高血压"
-            viewModel.inputValue2.value = "您的血压高，如有不适，请尽快联系医生"
+            viewModel.levelText.value = "高血压"
+            viewModel.levelTip.value = "您的血压高，如有不适，请尽快联系医生"
             viewModel.remark.value = "收缩压>180mmHg 或 舒张压>110mmHg"
         }
         // Calibration changes the record in place: bind it again for its tip and time.

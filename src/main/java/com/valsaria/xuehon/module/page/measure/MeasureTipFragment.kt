@@ -15,10 +15,10 @@ class MeasureTipFragment : MYBaseFragment<FragmentMeasureTipBinding, AllViewMode
      */
     val tipItems by lazy {
         arrayListOf(
-            viewModel.showBpDialog,
-            viewModel.showSugarDialog,
-            viewModel.showOxygenDialog,
-            viewModel.showCancelDialog,
+            viewModel.step1Done,
+            viewModel.step2Done,
+            viewModel.step3Done,
+            viewModel.step4Done,
         )
     }
 

@@ -24,8 +24,7 @@ import transform.ScaleItemTransformer
 class MeasureXiaoZhunFragment : MYBaseFragment<FragmentMeasureXiaozhunBinding, AllViewModel>() {
 
     /**
-     * Internal rather than private because Wheel1ScrollListener and Wheel2ScrollListener write the
-     * chosen values into it.
+     * Wheel1ScrollListener and Wheel2ScrollListener write the chosen values into it.
      */
     override val viewModel: AllViewModel by viewModel()
 

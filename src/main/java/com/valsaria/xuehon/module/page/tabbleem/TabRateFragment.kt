@@ -17,6 +17,6 @@ class TabRateFragment : MYBaseFragment<FragmentTabRateBinding, AllViewModel>() {
         mViewBinding.vm = viewModel
         mViewBinding.page = this@TabRateFragment
         mViewBinding.lifecycleOwner = this@TabRateFragment
-        mViewBinding.calendarView.showMonthIn(viewModel.inputValue3)
+        mViewBinding.calendarView.showMonthIn(viewModel.yearMonth)
     }
 }

@@ -19,7 +19,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>() {
         mViewBinding.vm = viewModel
         mViewBinding.page = this@Tab1Fragment
         mViewBinding.lifecycleOwner = this@Tab1Fragment
-        mViewBinding.calendarView.showMonthIn(viewModel.inputValue3)
+        mViewBinding.calendarView.showMonthIn(viewModel.yearMonth)
     }
 
     /** Reads the records on each return, so an edited or deleted one shows as it is now. */

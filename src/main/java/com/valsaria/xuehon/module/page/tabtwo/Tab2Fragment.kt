@@ -19,7 +19,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>() {
         mViewBinding.vm = viewModel
         mViewBinding.page = this@Tab2Fragment
         mViewBinding.lifecycleOwner = this@Tab2Fragment
-        mViewBinding.calendarView.showMonthIn(viewModel.inputValue3)
+        mViewBinding.calendarView.showMonthIn(viewModel.yearMonth)
         // The binding leaves the measure icon alone; like Tab1 and TabRate it shows while detection is on.
         VisibilityBindingAdapter.setVisible(mViewBinding.root.findViewById(R.id.measureIcon)!!, viewModel.detectionEnabled)
     }

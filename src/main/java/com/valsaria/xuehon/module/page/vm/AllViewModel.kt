@@ -106,9 +106,9 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
     val mode = MutableLiveData<Int>(0)
     val title = MutableLiveData<String>("血压")
 
-    val inputValue1 = MutableLiveData<String>("")
-    val inputValue2 = MutableLiveData<String>("")
-    val inputValue3 = MutableLiveData<String>("")
+    val levelText = MutableLiveData<String>("")
+    val levelTip = MutableLiveData<String>("")
+    val yearMonth = MutableLiveData<String>("")
     val inputValue4 = MutableLiveData<String>("")
     val selectedTab = MutableLiveData<Int>(0)
     val remark = MutableLiveData<String>("")
@@ -134,11 +134,11 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
     }
     val currentStep = MutableLiveData(1)
 
-    val showBpDialog = MutableLiveData(false)
-    val showSugarDialog = MutableLiveData(false)
-    val showOxygenDialog = MutableLiveData(false)
-    val showCancelDialog = MutableLiveData(false)
-    val showRefreshDialog = MutableLiveData(false)
+    val step1Done = MutableLiveData(false)
+    val step2Done = MutableLiveData(false)
+    val step3Done = MutableLiveData(false)
+    val step4Done = MutableLiveData(false)
+    val skipTips = MutableLiveData(false)
 
     val isDetectionOn = MutableLiveData(true)
     val progress = MutableLiveData(0f)
@@ -166,20 +166,20 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
         // `mType` codes: 0 is blood pressure, 1 is blood sugar, 6 is oxygen. These are the same
         // codes `saveRecord` writes from `mode`.
         val recordBpList = recordList?.filter { it.mType.toInt() == 0 }?.toList()
-        val recordingListDt = recordList?.filter { it.mType.toInt() == 1 }?.toList()
-        val ox = recordList?.filter { it.mType.toInt() == 6 }
+        val recordSugarList = recordList?.filter { it.mType.toInt() == 1 }?.toList()
+        val recordOxygenList = recordList?.filter { it.mType.toInt() == 6 }
 
-        if (recordingListDt != null) {
+        if (recordSugarList != null) {
             bloodSugarList.clear()
-            bloodSugarList.addAll(recordingListDt)
+            bloodSugarList.addAll(recordSugarList)
         }
         if (recordBpList != null) {
             bloodPressureList.clear()
             bloodPressureList.addAll(recordBpList)
         }
-        if (ox != null) {
+        if (recordOxygenList != null) {
             oxygenList.clear()
-            oxygenList.addAll(ox)
+            oxygenList.addAll(recordOxygenList)
         }
         // `LiveData.value` may only be set on the main thread, so `refreshData` must run there,
         // including its database query.
@@ -200,7 +200,7 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
      * Inserts a record of the kind chosen by `mode`, using the current default values, and returns
      * the DAO's insert result. Any other mode shows a toast and returns 0 without inserting.
      */
-    fun saveRecord(l1: Long): Int? {
+    fun saveRecord(createTime: Long): Int? {
         val dao = BloodPressureOxygenDao<BloodPressureOxygenBean>()
         LogUtil.log(mode.value.toString())
         return dao.insert(
@@ -209,19 +209,19 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
                     BloodPressureOxygenBean(
                         0,
                         0,
-                        l1,
+                        createTime,
                         defaultSystolic,
                         defaultDiastolic
                     )
                 }
 
                 1 -> {
-                    BloodPressureOxygenBean(1, 1, l1, value = defaultGlucose)
+                    BloodPressureOxygenBean(1, 1, createTime, value = defaultGlucose)
                 }
 
                 // Oxygen records also take their value from `defaultGlucose`.
                 6 -> {
-                    BloodPressureOxygenBean(6, 6, l1, value = defaultGlucose)
+                    BloodPressureOxygenBean(6, 6, createTime, value = defaultGlucose)
                 }
 
                 else -> {
@@ -269,16 +269,16 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
         }
     }
     /**
-     * Returns the detection flow to its first step with no progress and all dialogs hidden except
-     * `showRefreshDialog`, which is left unchanged.
+     * Returns the detection flow to its first step with no progress and no step done; `skipTips` is
+     * left unchanged.
      */
     fun resetState() {
         progress.value = 0f
         currentStep.value = 1
-        showBpDialog.value = false
-        showSugarDialog.value = false
-        showOxygenDialog.value = false
-        showCancelDialog.value = false
+        step1Done.value = false
+        step2Done.value = false
+        step3Done.value = false
+        step4Done.value = false
     }
 
 }

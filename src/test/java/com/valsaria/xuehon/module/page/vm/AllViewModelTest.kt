@@ -117,12 +117,12 @@ class AllViewModelTest {
 
     @Test
     fun resetStateReturnsToStepOneAndLeavesTheRefreshDialog() {
-        vm.progress.value = 60f; vm.currentStep.value = 3; vm.showRefreshDialog.value = true
-        listOf(vm.showBpDialog, vm.showSugarDialog, vm.showOxygenDialog, vm.showCancelDialog).forEach { it.value = true }
+        vm.progress.value = 60f; vm.currentStep.value = 3; vm.skipTips.value = true
+        listOf(vm.step1Done, vm.step2Done, vm.step3Done, vm.step4Done).forEach { it.value = true }
         vm.resetState()
         assertEquals(0f, vm.progress.value)
         assertEquals(1, vm.currentStep.value)
-        assertEquals(listOf(false, false, false, false, true), listOf(vm.showBpDialog, vm.showSugarDialog, vm.showOxygenDialog, vm.showCancelDialog, vm.showRefreshDialog).map { it.value })
+        assertEquals(listOf(false, false, false, false, true), listOf(vm.step1Done, vm.step2Done, vm.step3Done, vm.step4Done, vm.skipTips).map { it.value })
     }
 
     @Test

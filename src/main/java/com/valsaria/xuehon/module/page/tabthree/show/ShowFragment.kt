@@ -28,8 +28,8 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
         /**
          * The extra keys "bean" and "mIsVip" must match the names read when the page opens.
          */
-        fun start(any: FragmentActivity, bean: Tab3ItemBean, isVip: Boolean) {
-            val launcher = PageLauncher(any)
+        fun start(activity: FragmentActivity, bean: Tab3ItemBean, isVip: Boolean) {
+            val launcher = PageLauncher(activity)
             launcher.putExtra("bean", bean)
             launcher.putBoolean("mIsVip", isVip)
             launcher.startFragment(ShowFragment::class.java)
