@@ -314,9 +314,8 @@ class FragmentMeasureBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val page = this.page
-            // Reads the page's "perssion" field by reflection, defaulting to false when it cannot
-            // be read; true means the camera permission was already refused, so the page just
-            // shows a message and closes.
+            // Reads the stored "perssion" flag, false when never stored; true means the camera
+            // permission was already refused, so the page just shows a message and closes.
             if (FieldReflector.getBoolean(page, "perssion", false) == true) {
                 ToastUtil.show(
                     page,

@@ -171,8 +171,8 @@ class FragmentMeasureResultBindingImpl : FragmentMeasureResultBinding, OnClickCa
                 "\u514d\u8d23\u58f0\u660e\uff1a\u7531\u4e8e" +
                 this.mboundView12.resources.getString(R.string.app_name) +
                 "\u540d\u79f0\u5e76\u975e\u4e13\u4e1a\u533b\u7597\u8bbe\u5907,")
-            // mboundView13, 14 and 15 map to sourceId 1, 2 and 3, which become onClickItem(1), (2)
-            // and (3).
+            // mboundView13, 14 and 15 map to sourceId 1, 2 and 3, which become openProductLink(1),
+            // (2) and (3).
             ClickBindingAdapter.setOnClick(this.mboundView13, this.mCallback6)
             ClickBindingAdapter.setOnClick(this.mboundView14, this.mCallback7)
             ClickBindingAdapter.setOnClick(this.mboundView15, this.mCallback8)

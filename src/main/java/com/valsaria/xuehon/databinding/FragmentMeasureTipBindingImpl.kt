@@ -457,10 +457,9 @@ class FragmentMeasureTipBindingImpl private constructor(
     class SelectClickListener : View.OnClickListener {
         lateinit var page: MeasureTipFragment
         override fun onClick(view: View) {
-            // The LiveData is toggled first, so the reflected write below copies the new value.
+            // The LiveData is toggled first, so the stored flag below copies the new value.
             page.viewModel.skipTips.value = !page.viewModel.skipTips.value!!
-            // The field is written by its name string, so renaming mIsSelect in MeasureTipFragment
-            // breaks this call without a compile error.
+            // Stored under the key "mIsSelect", which the tabs' measure buttons read.
             FieldReflector.putBoolean(page, "mIsSelect", page.viewModel.skipTips.value!!)
         }
     }

@@ -345,7 +345,7 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         override fun onClick(view: android.view.View?) {
             // page
             val page = value
-            // mIsSelect is read from the page by reflection
+            // the stored "mIsSelect" flag
             val isSelect = FieldReflector.getBoolean(page!!, "mIsSelect", false)
             if (isSelect == true) {
                 val activity = page.requireActivity()

@@ -402,9 +402,8 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            // The field is looked up by its name as a string, so renaming mIsSelect in
-            // TabRateFragment is not caught at compile time. Anything other than Boolean true,
-            // including the false default, opens MeasureTipFragment.
+            // The stored "mIsSelect" flag, false when never stored: only true skips
+            // MeasureTipFragment.
             if (FieldReflector.getBoolean(page, "mIsSelect", false) == true) {
                 val activity = page.requireActivity()
                 com.welsalia.base.util.PageLauncher(activity).startFragment(MeasureFragment::class.java)

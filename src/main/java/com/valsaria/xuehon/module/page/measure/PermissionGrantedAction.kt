@@ -6,7 +6,7 @@ class PermissionGrantedAction(
     val fragment: MeasureFragment
 ) : () -> Unit {
     override fun invoke() {
-        // The field is looked up by name, so renaming perssion breaks this only at runtime.
+        // Stored under the key "perssion": the measure button reads it to know the camera was refused.
         FieldReflector.putBoolean(fragment, "perssion", true)
         fragment.finish()
     }
