@@ -27,9 +27,9 @@ class CameraDeviceCallback : CameraDevice.StateCallback() {
             setOnImageAvailableListener(ImageAvailableListener(), mainHandler)
         }
         try {
-            // error() throws IllegalStateException, which the catch below does not handle, so a
+            // checkNotNull throws IllegalStateException, which the catch below does not handle, so a
             // missing surface texture propagates.
-            val surfaceTexture = textureView?.surfaceTexture ?: error("Required value was null.")
+            val surfaceTexture = checkNotNull(textureView?.surfaceTexture)
             // 设置TextureView的缓冲区大小
             surfaceTexture.setDefaultBufferSize(textureView!!.width, textureView!!.height)
             // 获取Surface显示预览数据
@@ -61,7 +61,6 @@ class CameraDeviceCallback : CameraDevice.StateCallback() {
             camera.createCaptureSession(listOf(surface, imageSurface), CameraSessionCallback(), mainHandler)
 
         } catch (e: CameraAccessException) {
-            e.toString()
             e.printStackTrace()
             // Without a session the opened device would stay held: release it.
             camera.close()

@@ -46,7 +46,6 @@ object CameraHolder {
          cameraDevice?.close()
          cameraDevice = null
       } catch (e: Exception) {
-         e.toString()
          e.printStackTrace()
       }
    }

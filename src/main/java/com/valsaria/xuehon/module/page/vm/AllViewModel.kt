@@ -165,9 +165,9 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
         val recordList = recordDao?.queryForAll()
         // `mType` codes: 0 is blood pressure, 1 is blood sugar, 6 is oxygen. These are the same
         // codes `saveRecord` writes from `mode`.
-        val recordBpList = recordList?.filter { it.mType.toInt() == 0 }?.toList()
-        val recordSugarList = recordList?.filter { it.mType.toInt() == 1 }?.toList()
-        val recordOxygenList = recordList?.filter { it.mType.toInt() == 6 }
+        val recordBpList = recordList?.filter { it.mType == 0 }
+        val recordSugarList = recordList?.filter { it.mType == 1 }
+        val recordOxygenList = recordList?.filter { it.mType == 6 }
 
         if (recordSugarList != null) {
             bloodSugarList.clear()
