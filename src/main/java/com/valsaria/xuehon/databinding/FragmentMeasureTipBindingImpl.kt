@@ -104,8 +104,8 @@ class FragmentMeasureTipBindingImpl private constructor(
         var vmMMeasure4Over = false
         var vmMMeasure2Over = false
         var vmMMeasure1Over = false
-        val MVm = mVm
-        val MPage = mPage
+        val vm = mVm
+        val page = mPage
         var vmMMeasureIndexA: MutableLiveData<Int>? = null
         var vmMMeasureIsSelectA: MutableLiveData<Boolean>? = null
         var vmMMeasureIndexEqual4 = false
@@ -121,8 +121,8 @@ class FragmentMeasureTipBindingImpl private constructor(
         if (dirtyFlags and 0x0000017FL != 0L) {
 
             if (dirtyFlags and 0x00000149L != 0L) {
-                if (MVm != null) {
-                    vmMMeasure4OverA = MVm.step4Done
+                if (vm != null) {
+                    vmMMeasure4OverA = vm.step4Done
                 }
                 // Registration slots 0 to 5 must match the localFieldId cases in onFieldChange.
                 // Passing null drops the old observer when vm is null.
@@ -135,8 +135,8 @@ class FragmentMeasureTipBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x00000142L != 0L) {
-                if (MVm != null) {
-                    vmMMeasureIsSelectA = MVm.skipTips
+                if (vm != null) {
+                    vmMMeasureIsSelectA = vm.skipTips
                 }
                 updateLiveDataRegistration(1, vmMMeasureIsSelectA)
 
@@ -145,8 +145,8 @@ class FragmentMeasureTipBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x0000014CL != 0L) {
-                if (MVm != null) {
-                    vmMMeasure3OverA = MVm.step3Done
+                if (vm != null) {
+                    vmMMeasure3OverA = vm.step3Done
                 }
                 updateLiveDataRegistration(2, vmMMeasure3OverA)
 
@@ -157,8 +157,8 @@ class FragmentMeasureTipBindingImpl private constructor(
             // The index is read whenever any image that depends on it is dirty, not only when the
             // index itself changed.
             if (dirtyFlags and 0x0000017DL != 0L) {
-                if (MVm != null) {
-                    vmMMeasureIndexA = MVm.currentStep
+                if (vm != null) {
+                    vmMMeasureIndexA = vm.currentStep
                 }
                 updateLiveDataRegistration(3, vmMMeasureIndexA)
 
@@ -198,8 +198,8 @@ class FragmentMeasureTipBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x00000158L != 0L) {
-                if (MVm != null) {
-                    vmMMeasure2OverA = MVm.step2Done
+                if (vm != null) {
+                    vmMMeasure2OverA = vm.step2Done
                 }
                 updateLiveDataRegistration(4, vmMMeasure2OverA)
 
@@ -208,8 +208,8 @@ class FragmentMeasureTipBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x00000168L != 0L) {
-                if (MVm != null) {
-                    vmMMeasure1OverA = MVm.step1Done
+                if (vm != null) {
+                    vmMMeasure1OverA = vm.step1Done
                 }
                 updateLiveDataRegistration(5, vmMMeasure1OverA)
 
@@ -227,37 +227,37 @@ class FragmentMeasureTipBindingImpl private constructor(
         // null all five stay null and null is passed to bindClick.
         if (dirtyFlags and 0x00000180L != 0L) {
 
-            if (MPage != null) {
+            if (page != null) {
                 pageSelectClickListener = selectClickListener
                 if (pageSelectClickListener == null) {
                     pageSelectClickListener = SelectClickListener()
                     selectClickListener = pageSelectClickListener
                 }
-                pageSelectClickListener.page = MPage
+                pageSelectClickListener.page = page
                 pageUpClickListener = upClickListener
                 if (pageUpClickListener == null) {
                     pageUpClickListener = UpClickListener()
                     upClickListener = pageUpClickListener
                 }
-                pageUpClickListener.page = MPage
+                pageUpClickListener.page = page
                 pageBackClickListener = backClickListener
                 if (pageBackClickListener == null) {
                     pageBackClickListener = BackClickListener()
                     backClickListener = pageBackClickListener
                 }
-                pageBackClickListener.page = MPage
+                pageBackClickListener.page = page
                 pageNextClickListener = nextClickListener
                 if (pageNextClickListener == null) {
                     pageNextClickListener = NextClickListener()
                     nextClickListener = pageNextClickListener
                 }
-                pageNextClickListener.page = MPage
+                pageNextClickListener.page = page
                 pageDialogClickListener = dialogClickListener
                 if (pageDialogClickListener == null) {
                     pageDialogClickListener = DialogClickListener()
                     dialogClickListener = pageDialogClickListener
                 }
-                pageDialogClickListener.page = MPage
+                pageDialogClickListener.page = page
             }
         }
         if (dirtyFlags and 0x00000180L != 0L) {

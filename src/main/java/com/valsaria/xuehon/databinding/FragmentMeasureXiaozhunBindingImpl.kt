@@ -216,21 +216,21 @@ open class FragmentMeasureXiaozhunBindingImpl : FragmentMeasureXiaozhunBinding {
             mDirtyFlags = 0L
             flags
         }
-        val Vm = mVm
-        val Page = mPage
+        val vm = mVm
+        val page = mPage
 
         var backClickListener: BackClickListener? = null
         var saveClickListener: SaveClickListener? = null
         var dialogClickListener: DialogClickListener? = null
         // The listener objects are cached and only their page is replaced, so rebinding does not
         // allocate new click handlers.
-        if ((dirtyFlags and 0x18L) != 0L && Page != null) {
+        if ((dirtyFlags and 0x18L) != 0L && page != null) {
             backClickListener = this.backClickListener ?: BackClickListener().also { this.backClickListener = it }
-            backClickListener.page = Page
+            backClickListener.page = page
             saveClickListener = this.saveClickListener ?: SaveClickListener().also { this.saveClickListener = it }
-            saveClickListener.page = Page
+            saveClickListener.page = page
             dialogClickListener = this.dialogClickListener ?: DialogClickListener().also { this.dialogClickListener = it }
-            dialogClickListener.page = Page
+            dialogClickListener.page = page
         }
         // When page is null the listeners stay null, and the three views are bound with null
         // listeners.
@@ -245,8 +245,8 @@ open class FragmentMeasureXiaozhunBindingImpl : FragmentMeasureXiaozhunBinding {
             BloodPressureBindings.setCurrentTimeText(currentTime, 2)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            selectLayout1.vm = Vm
-            selectLayout2.vm = Vm
+            selectLayout1.vm = vm
+            selectLayout2.vm = vm
         }
         // The included bindings run after they receive the vm, so they apply the new value in the
         // same pass.

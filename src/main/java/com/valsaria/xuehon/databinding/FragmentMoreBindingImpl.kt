@@ -184,22 +184,22 @@ open class FragmentMoreBindingImpl : FragmentMoreBinding {
             mDirtyFlags = 0L
             flags
         }
-        val Vm = mVm
-        val Page = mPage
+        val vm = mVm
+        val page = mPage
         var vmTitleGetValueJavaLangString: String? = null
         var vmAddDialogTab1 = false
         var isNotAddDialogTab1 = false
         // 0x57 is the union of 0x51 (full, vm or toolbar name) and 0x56 (full, vm, tab1 or tab2).
         if ((dirtyFlags and 0x57L) != 0L) {
             if ((dirtyFlags and 0x51L) != 0L) {
-                val vmTitleGet = Vm?.title
+                val vmTitleGet = vm?.title
                 // Registering again on each evaluation moves the observer to the LiveData of the
                 // current vm, or removes it when vm is null.
                 updateLiveDataRegistration(0, vmTitleGet)
                 vmTitleGetValueJavaLangString = vmTitleGet?.value
             }
             if ((dirtyFlags and 0x56L) != 0L) {
-                val vmAddDialogTab1Get = Vm?.bpListEmpty
+                val vmAddDialogTab1Get = vm?.bpListEmpty
                 updateLiveDataRegistration(2, vmAddDialogTab1Get)
                 // A null value, from a missing vm or an unset LiveData, unboxes to false.
                 vmAddDialogTab1 = safeUnbox(vmAddDialogTab1Get?.value)
@@ -217,16 +217,16 @@ open class FragmentMoreBindingImpl : FragmentMoreBinding {
         }
 
         var backClickListener: BackClickListener? = null
-        if ((dirtyFlags and 0x60L) != 0L && Page != null) {
+        if ((dirtyFlags and 0x60L) != 0L && page != null) {
             backClickListener = this.backClickListener ?: BackClickListener().also { this.backClickListener = it }
-            backClickListener.page = Page
+            backClickListener.page = page
         }
 
         // 0x80 and 0x200 are only set above, depending on the value of mAddDialogTab1
         var vmAddDialogTab2 = false
         var isNotAddDialogTab2 = false
         if ((dirtyFlags and 0x280L) != 0L) {
-            val vmAddDialogTab2Get = Vm?.sugarListEmpty
+            val vmAddDialogTab2Get = vm?.sugarListEmpty
             updateLiveDataRegistration(1, vmAddDialogTab2Get)
             vmAddDialogTab2 = safeUnbox(vmAddDialogTab2Get?.value)
             // isNotAddDialogTab2 matters only when tab1 is true. Otherwise isRenderRecyclerView is

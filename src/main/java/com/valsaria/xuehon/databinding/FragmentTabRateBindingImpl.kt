@@ -223,16 +223,16 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         if (dirtyFlags and 0xbL != 0L) {
 
 
-            var VmMYearMothDat: MutableLiveData<String>?  = null
+            var vmMYearMothDatLiveData: MutableLiveData<String>?  = null
             if (vm != null) {
-                VmMYearMothDat = vm.yearMonth
+                vmMYearMothDatLiveData = vm.yearMonth
             }
             // This is local field 0, which routes later LiveData changes into onFieldChange case
             // 0. When vm is null, null is registered, so the text is set to null.
-            updateLiveDataRegistration(0, VmMYearMothDat)
+            updateLiveDataRegistration(0, vmMYearMothDatLiveData)
 
-            if (VmMYearMothDat != null) {
-                androidXDatabindingViewDataBindingSafeUnboxVmMYearMothDat = VmMYearMothDat.value
+            if (vmMYearMothDatLiveData != null) {
+                androidXDatabindingViewDataBindingSafeUnboxVmMYearMothDat = vmMYearMothDatLiveData.value
             }
 
             // detectionEnabled is a plain value rather than LiveData, so it is re-read only when
