@@ -283,7 +283,6 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         // page
         val page = mPage
         if (page != null) {
-            // page.mViewBinding.calendarView.scrollToCurrent()
             page.mViewBinding.calendarView.scrollToCurrent()
         }
     }
@@ -321,7 +320,6 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         override fun onClick(view: android.view.View?) {
             // page
             val page = value
-            // page.mViewBinding.calendarView.scrollToPre()
             page!!.mViewBinding.calendarView.scrollToPre()
         }
     }
@@ -331,7 +329,6 @@ open class FragmentTab1BindingImpl : FragmentTab1Binding, OnClickCallback.Callba
         override fun onClick(view: android.view.View?) {
             // page
             val page = value
-            // page.mViewBinding.calendarView.scrollToNext()
             page!!.mViewBinding.calendarView.scrollToNext()
         }
     }

@@ -12,13 +12,12 @@ import com.valsaria.xuehon.databinding.DialogOutLayoutBinding
 
 object PermissionUtils {
     /** The description on screen while the system asks; PermissionResultHandler closes it. */
-    var dialog: CommonDialog? = null
     private var shown: Dialog? = null
 
     /** Shows why [permissions] are needed, at the top of the screen, unless all are held already. */
     fun showDescription(activity: FragmentActivity, permissions: List<String>, description: String) {
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) return
-        dialog = CommonDialog().apply {
+        shown = CommonDialog().apply {
             contentRes = R.layout.dialog_out_layout
             gravity = Gravity.TOP
             initListener = { binding, _ ->
@@ -28,14 +27,13 @@ object PermissionUtils {
                     dialogSubmit.visibility = View.GONE
                 }
             }
-        }.also { shown = it.show(activity) }
+        }.show(activity)
     }
 
     /** Closes the description, if one is shown. */
     fun dismiss() {
         shown?.dismiss()
         shown = null
-        dialog = null
     }
 }
 
